@@ -1,0 +1,7 @@
+package com.base.common.ui;
+
+/**
+ * Has no fields or methods, so instances carry no data.
+ */
+public class BannerAdData {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ClassProvider extends KDeclarationContainer {
+    /**
+     * Exposes the Java class behind this declaration container.
+     */
+    java.lang.Class<?> getTargetClass();
+}

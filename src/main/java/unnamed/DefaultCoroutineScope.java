@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Shared scope whose context is empty, carrying no job or dispatcher.
+ */
+public final class DefaultCoroutineScope implements CoroutineScope {
+    public static final DefaultCoroutineScope INSTANCE = new DefaultCoroutineScope();
+
+    @Override 
+    public CoroutineContext getCoroutineContext() {
+        return EmptyCoroutineContext.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Two states only: UNKNOWN is kept distinct from NOT_DETECTED.
+ */
+public enum DetectionStatus {
+    NOT_DETECTED,
+
+    UNKNOWN
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Shared singleton: the sequence holds nothing, so one instance serves every caller.
+ */
+public final class EmptyIndexable implements LimitableSequence, IterableSequence {
+    public static final EmptyIndexable INSTANCE = new EmptyIndexable();
+
+    @Override
+    public EmptyIndexable limit(int count) {
+        return INSTANCE;
+    }
+
+    @Override
+    public Iterator iterator() {
+        return EmptyIterator.INSTANCE;
+    }
+}

@@ -1,0 +1,109 @@
+package unnamed;
+
+import android.os.AsyncTask;
+
+import androidx.annotation.VisibleForTesting;
+
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.net.URL;
+
+public final class FileDownloadTask extends AsyncTask {
+    public final String url;
+    public final File destFile;
+    public final DownloadListener listener;
+
+    public FileDownloadTask(String uriStr, File destFile, DownloadListener listener) {
+        super();
+        mr.OooO0o(uriStr, "uriStr");
+        mr.OooO0o(destFile, "destFile");
+        mr.OooO0o(listener, "onSuccess");
+        this.url = uriStr;
+        this.destFile = destFile;
+        this.listener = listener;
+    }
+
+    @VisibleForTesting(otherwise = VisibleForTesting.PROTECTED)
+    public Boolean download(String... args) {
+        if (CrashGuard.isObjectCrashing(FileDownloadTask.this)) {
+            return null;
+        }
+
+        try {
+            mr.OooO0o(args, "args");
+
+            boolean downloaded;
+            try {
+                URL urL = new URL(FileDownloadTask.this.url);
+                int fileSize = urL.openConnection().getContentLength();
+                DataInputStream dais = new DataInputStream(urL.openStream());
+                byte[] demoBot = new byte[fileSize];
+                dais.readFully(demoBot);
+                dais.close();
+                DataOutputStream tempFile = new DataOutputStream(new FileOutputStream(FileDownloadTask.this.destFile));
+                tempFile.write(demoBot);
+                tempFile.flush();
+                tempFile.close();
+                downloaded = true;
+            } catch (Exception e) {
+                downloaded = false;
+            }
+
+            return downloaded;
+        }
+        catch (Throwable e) {
+            CrashGuard.handleThrowable(e, FileDownloadTask.this);
+            return null;
+        }
+    }
+
+    public void notifyResult(boolean result) {
+        if (CrashGuard.isObjectCrashing(FileDownloadTask.this)) {
+            return;
+        }
+
+        try {
+            if (result) {
+                FileDownloadTask.this.listener.onDownloaded(FileDownloadTask.this.destFile);
+            }
+        }
+        catch (Throwable e) {
+            CrashGuard.handleThrowable(e, FileDownloadTask.this);
+        }
+    }
+
+    @Override
+    public Object doInBackground(Object[] params) {
+        if (CrashGuard.isObjectCrashing(FileDownloadTask.this)) {
+            return null;
+        }
+
+        try {
+            return FileDownloadTask.this.download((String[]) params);
+        }
+        catch (Throwable e) {
+            CrashGuard.handleThrowable(e, FileDownloadTask.this);
+            return null;
+        }
+    }
+
+    @Override
+    public void onPostExecute(Object result) {
+        if (CrashGuard.isObjectCrashing(FileDownloadTask.this)) {
+            return;
+        }
+
+        try {
+            FileDownloadTask.this.notifyResult((Boolean) result);
+        }
+        catch (Throwable e) {
+            CrashGuard.handleThrowable(e, FileDownloadTask.this);
+        }
+    }
+
+    public interface DownloadListener {
+        void onDownloaded(File file);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Function type with nine parameters; it adds no members to FunctionBase.
+ */
+public interface Function9<P1, P2, P3, P4, P5, P6, P7, P8, P9, R> extends FunctionBase<R> {
+}

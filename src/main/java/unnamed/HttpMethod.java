@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * HTTP 请求方法
+ */
+public enum HttpMethod {
+    /**
+     * get
+     */
+    GET,
+    /**
+     * post
+     */
+    POST,
+    /**
+     * delete
+     */
+    DELETE
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public abstract class JobHolder extends BaseJob implements DisposableHandle, ActiveProvider {
+    public Job job;
+
+    /**
+     * setJob must run first. Otherwise this throws, and so do dispose and toString.
+     */
+    public final Job getJob() {
+        Job job = this.job;
+        if (job != null) {
+            return job;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("job");
+        return null;
+    }
+
+    @Override
+    public JobHandle getProvider() {
+        return null;
+    }
+
+    @Override
+    public boolean isActive() {
+        return true;
+    }
+
+    public final void setJob(Job job) {
+        this.job = job;
+    }
+
+    @Override // unnamed.DisposableHandle
+    public void dispose() {
+        getJob().removeHolder(this);
+    }
+
+    @Override // java.lang.Object
+    public String toString() {
+        return DebugStrings.getClassSimpleName(this) + '@' + DebugStrings.getHexAddress(this) + "[job@" + DebugStrings.getHexAddress(getJob()) + ']';
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class LazyCoroutine<T> extends BaseCoroutine<T> {
+    public final Continuation<UnitValue> block;
+
+    public LazyCoroutine(CoroutineContext parentContext, Function2<? super CoroutineScope, ? super Continuation<? super T>, ? extends Object> function2) {
+        super(parentContext, false);
+        // This only wraps function2. Nothing runs until onStart.
+        this.block = Intrinsics2.createCoroutineUnintercepted(function2, this, this);
+    }
+
+    // Created inactive; the body only runs once the coroutine is started
+    @Override
+    public void onStart() {
+        // The stored block is started with this coroutine as its completion.
+        CoroutineHelpersKt.startCoroutine(this.block, this);
+    }
+}

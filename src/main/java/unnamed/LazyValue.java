@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public final class LazyValue<T> implements ValueHolder2<T>, Serializable {
+     public ThunkFunction<? extends T> initializer;
+     public Object value;
+
+    public LazyValue(ThunkFunction<? extends T> initializer) {
+       super();
+       Intrinsics.OooO0o(initializer, "initializer");
+       this.initializer = initializer;
+       this.value = UninitializedValue.INSTANCE;
+    }
+
+    @Override
+    public T getValue() {
+       // A sentinel, not null, marks the unset state, so a null result is cached and never
+       // computed again.
+       if (this.value == UninitializedValue.INSTANCE) {
+          ThunkFunction<? extends T> function = this.initializer;
+          Intrinsics.OooO0OO(function);
+          this.value = function.invoke();
+          // Dropped after its single run so whatever it references can be garbage collected.
+          this.initializer = null;
+       }
+
+       return (T) this.value;
+    }
+
+    /**
+     * Serializing forces evaluation and writes only the computed value, never the initializer.
+     */
+    private final Object writeReplace() {
+       return new ResolvedLazy(this.getValue());
+    }
+
+    public boolean isInitialized() {
+       return this.value != UninitializedValue.INSTANCE;
+    }
+
+    @Override
+    public String toString() {
+       // Does not trigger the initializer when the value is still unset.
+       return this.isInitialized() ? String.valueOf(this.getValue()) : "Lazy value not initialized yet.";
+    }
+ }

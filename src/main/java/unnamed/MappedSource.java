@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Only stores the upstream source. Subclasses define what U values are emitted.
+ */
+public abstract class MappedSource<T, U> extends Observable<U> {
+   public final ObservableSource<T> source;
+
+   public MappedSource(ObservableSource<T> source) {
+      this.source = source;
+   }
+}

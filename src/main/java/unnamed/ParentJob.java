@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Also a DisposableHandle, so a holder can both dispose it and cancel through it.
+ */
+public interface ParentJob extends DisposableHandle {
+    boolean cancelWith(Throwable cause);
+
+    Job2 getParent();
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public abstract class ProviderBase {
+  /**
+   * Null when no main looper is available, so check isAvailable first.
+   */
+  public static final ProviderBase INSTANCE = AndroidComponents.isMainLooperAvailable() ? AndroidComponents.newAndroidComponents() : null;
+
+  public final Logger logger;
+  public final ProviderConfig config;
+
+  public ProviderBase(Logger logger, ProviderConfig config) {
+    this.logger = logger;
+    this.config = config;
+  }
+
+  public static boolean isAvailable() {
+    return INSTANCE != null;
+  }
+
+  public static ProviderBase getInstance() {
+    return INSTANCE;
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method source of a Reporter.
+ */
+public interface ReporterProvider {
+    Reporter getReporter();
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class SdkException extends BaseSdkException {
+
+    public static final Companion Companion = new Companion(null);
+    /**
+     * A fixed serialVersionUID keeps serialized instances readable while the class shape stays
+     * compatible.
+     */
+    public static final long serialVersionUID = 1;
+
+    public SdkException(String message) {
+        super(message);
+    }
+
+    public static final class Companion {
+
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
+import android.hardware.SensorEventListener;
+
+public final class ShakeDetector implements SensorEventListener {
+    public static final Companion EMPTY = new Companion(null);
+    public OnShakeListener shakeListener;
+
+    public interface OnShakeListener {
+        void onShake();
+    }
+
+    @Override // android.hardware.SensorEventListener
+    public void onAccuracyChanged(Sensor sensor, int i) {
+        // Any throwable goes to CrashShield.handleThrowable and never reaches the sensor
+        // framework.
+        if (CrashShield.isObjectCrashing(this)) {
+            return;
+        }
+        try {
+            ArgChecks.requireNotNull(sensor, "sensor");
+        } catch (Throwable th) {
+            CrashShield.handleThrowable(th, this);
+        }
+    }
+
+    @Override // android.hardware.SensorEventListener
+    public void onSensorChanged(SensorEvent sensorEvent) {
+        if (CrashShield.isObjectCrashing(this)) {
+            return;
+        }
+        try {
+            ArgChecks.requireNotNull(sensorEvent, "event");
+            OnShakeListener onShakeListener = this.shakeListener;
+            // With no listener set, events are ignored.
+            if (onShakeListener != null) {
+                float f = sensorEvent.values[0];
+                float f2 = sensorEvent.values[1];
+                float f3 = sensorEvent.values[2];
+                // acceleration in units of standard gravity
+                double f5 = f / 9.80665f;
+                // Total acceleration in g. At rest (0, 0, 9.81) gives 1.0. (20, 10, 9.81) gives
+                // sqrt(4.16 + 1.04 + 1.0) ≈ 2.49, which passes.
+                double f6 = f2 / 9.80665f;
+                double f7 = f3 / 9.80665f;
+                // Every reading over 2.3 g calls onShake, so one shake can fire several times.
+                if (Math.sqrt((f5 * f5) + (f6 * f6) + (f7 * f7)) > 2.3d) {
+                    onShakeListener.onShake();
+                }
+            }
+        } catch (Throwable th) {
+            CrashShield.handleThrowable(th, this);
+        }
+    }
+
+    public final void setOnShakeListener(OnShakeListener onShakeListener) {
+        if (CrashShield.isObjectCrashing(this)) {
+            return;
+        }
+        try {
+            this.shakeListener = onShakeListener;
+        } catch (Throwable th) {
+            CrashShield.handleThrowable(th, this);
+        }
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(ConstructorMarker constructorMarker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ThreadLocalFactory {
+    /**
+     * Returns a new ThreadLocal with no initial value, so get yields null until set.
+     */
+    public static final <T> ThreadLocal<T> newThreadLocal(ThreadLocalInitializer threadLocalInitializer) {
+        return new ThreadLocal<T>();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Zero-argument function form: invoke takes nothing and returns R.
+ */
+public interface ThunkFunction<R> extends FunctionBase<R> {
+    R invoke();
+}
