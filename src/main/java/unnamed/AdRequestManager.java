@@ -31,7 +31,7 @@ public class AdRequestManager {
         // Without internet permission nothing is loaded and adLoadListener is never called. The
         // caller gets false.
         if (AppUtils.hasInternetPermission(SdkManager.getInstance().getContext())) {
-            AdLoaderRegistry.getLoader(adRequest).load(adLoadListener);
+            AdLoaderRegistry.getLoader(adRequest).onResult(adLoadListener);
             return true;
         }
         return false;

@@ -65,9 +65,9 @@ public class AttributionService extends BaseService {
         this.attemptCount++;
         // This persisted counter grows on every call across app runs and is only written here,
         // never compared.
-        int count = PreferenceStore.getInt("attribution_retry_times", 0);
+        int count = SolarEnginePrefs.getInt("attribution_retry_times", 0);
         count++;
-        PreferenceStore.putInt("attribution_retry_times", count);
+        SolarEnginePrefs.putInt("attribution_retry_times", count);
         // With the default limit of 15, the 15th call fails with 1002, so at most 14 retries are
         // scheduled.
         if (this.attemptCount >= this.maxRetries) {
@@ -106,11 +106,11 @@ public class AttributionService extends BaseService {
         JSONObject body = jsonObjectStringPair.first;
         String url_suffix = jsonObjectStringPair.second;
         if (NullChecks.isNull(body)) {
-            SdkManager.getInstance().getLogger().logInfo("SolarEngineSDK.GetAttributionService",
+            SdkManager.getInstance().getLogger().info("SolarEngineSDK.GetAttributionService",
                     "request body is null");
             return;
         }
-        SdkManager.getInstance().getLogger().logInfo("SolarEngineSDK.GetAttributionService",
+        SdkManager.getInstance().getLogger().info("SolarEngineSDK.GetAttributionService",
                 "body:" + body.toString());
         String url = AppKeyProvider.getAppKey();
         int timeout = SdkManager.getInstance().getSettingInfo().attTimeout;
@@ -142,7 +142,7 @@ public class AttributionService extends BaseService {
             @Override
             public void onSuccess(AdRequest2 ar, HttpResult response) {
                 if (NullChecks.isNull(response)) {
-                    SdkManager.getInstance().getLogger().logInfo("SolarEngineSDK.GetAttributionService",
+                    SdkManager.getInstance().getLogger().info("SolarEngineSDK.GetAttributionService",
                             "http response is null");
                     startPolling(callback);
                     return;
@@ -150,23 +150,23 @@ public class AttributionService extends BaseService {
                 try {
                     TextValue responseBody = response.getBody();
                     if (NullChecks.isNull(responseBody)) {
-                        SdkManager.getInstance().getLogger().logInfo("SolarEngineSDK.GetAttributionService",
+                        SdkManager.getInstance().getLogger().info("SolarEngineSDK.GetAttributionService",
                                 "response body is null");
                         startPolling(callback);
                         return;
                     }
                     String bodyStr = responseBody.getValue();
                     if (NullChecks.isEmpty(bodyStr)) {
-                        SdkManager.getInstance().getLogger().logInfo("SolarEngineSDK.GetAttributionService",
+                        SdkManager.getInstance().getLogger().info("SolarEngineSDK.GetAttributionService",
                                 "body result is empty");
                         startPolling(callback);
                         return;
                     }
-                    SdkManager.getInstance().getLogger().logDebug("SolarEngineSDK.GetAttributionService",
+                    SdkManager.getInstance().getLogger().debug("SolarEngineSDK.GetAttributionService",
                             "get attribution result------:" + bodyStr);
                     JSONObject bodyObj = new JSONObject(bodyStr);
                     if (!bodyObj.has("status")) {
-                        SdkManager.getInstance().getLogger().logInfo("SolarEngineSDK.GetAttributionService",
+                        SdkManager.getInstance().getLogger().info("SolarEngineSDK.GetAttributionService",
                                 "data object no status");
                         startPolling(callback);
                         return;
@@ -187,7 +187,7 @@ public class AttributionService extends BaseService {
                         return;
                     }
                     if (!bodyObj.has("data")) {
-                        SdkManager.getInstance().getLogger().logInfo("SolarEngineSDK.GetAttributionService",
+                        SdkManager.getInstance().getLogger().info("SolarEngineSDK.GetAttributionService",
                                 "data object no data");
                         startPolling(callback);
                         return;
@@ -195,7 +195,7 @@ public class AttributionService extends BaseService {
                     JSONObject dataObj = bodyObj.optJSONObject("data");
                     // An empty data object is treated like a missing one.
                     if (NullChecks.isNull(dataObj)||dataObj.length()<=0) {
-                        SdkManager.getInstance().getLogger().logInfo("SolarEngineSDK.GetAttributionService",
+                        SdkManager.getInstance().getLogger().info("SolarEngineSDK.GetAttributionService",
                                 "data object is null");
                         startPolling(callback);
                         return;
@@ -212,7 +212,7 @@ public class AttributionService extends BaseService {
                                 callback.onAttributionSuccess(attData);
                             }
                             // The cache is written even when no callback is registered.
-                            PreferenceStore.putString("attribution_cache", attData.toString());
+                            SolarEnginePrefs.putString("attribution_cache", attData.toString());
                             return;
                         }
                     }

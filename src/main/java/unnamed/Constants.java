@@ -15,4 +15,11 @@ public class Constants {
     public static final int CODE_5 = 5;
     public static final int CODE_7 = 7;
     public static final int CODE_8 = 8;
+    /** Variable ids of the video detail and filter layouts (1 is com.base.BR.adapter). */
+    public static final int ADAPTER = 1;
+    public static final int EXPANDED = 17;
+    public static final int favorited = 18;
+    public static final int FILTER_DATA = 19;
+    public static final int SELECTION = 23;
+    public static final int video = 25;
 }

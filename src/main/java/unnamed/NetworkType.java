@@ -10,4 +10,7 @@ public class NetworkType {
     public static final int NONE = 0;
     public static final int UNKNOWN = 14;
     public static final int WIFI = 9;
+    /** Binding variable ids of fragment_home (FragmentHomeBindingImpl), next to LTE/FIVE_G used the same way. */
+    public static final int homeViewModel = 15;
+    public static final int videoListViewModel = 16;
 }

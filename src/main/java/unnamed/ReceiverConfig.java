@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Fixed protocol version and base URL; the URL ends with a slash.
+ * Fixed protocol version; the base URL is the system property "solarengine.base.url", by default
+ * the URL below (which ends with a slash).
  */
 public final class ReceiverConfig {
 	public static int getVersion() {
@@ -9,6 +10,6 @@ public final class ReceiverConfig {
 	}
 
 	public static String getBaseUrl() {
-		return "https://receiver.example/";
+		return System.getProperty("solarengine.base.url", "https://receiver.example/");
 	}
 }

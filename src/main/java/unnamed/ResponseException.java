@@ -10,6 +10,6 @@ public class ResponseException extends IOException {
         if (!SdkManager.getInstance().isLogEnabled()) {
             return;
         }
-        SdkManager.getInstance().getLogger().log("SolarEngineSDK.SeResponseException", "SeResponseException -------- " + ("ErrorMessage = " + message + "\nErrorHttpCode = " + httpCode + "\nIsHasNet = \n" + isHasNet));
+        SdkManager.getInstance().getLogger().debug("SolarEngineSDK.SeResponseException", "SeResponseException -------- " + ("ErrorMessage = " + message + "\nErrorHttpCode = " + httpCode + "\nIsHasNet = \n" + isHasNet));
     }
 }

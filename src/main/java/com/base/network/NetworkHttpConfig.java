@@ -8,7 +8,7 @@ public class NetworkHttpConfig extends HttpConfig {
 
     @Override
     public String BASE_URL() {
-        return "http://www.appserver.example/";
+        return System.getProperty("filmfan.api.base_url", "http://www.appserver.example/");
     }
 
     @Override

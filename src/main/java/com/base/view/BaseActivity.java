@@ -29,7 +29,7 @@ import java.util.List;
 import me.jessyan.autosize.internal.CustomAdapt;
 
 import unnamed.AdaptConfig;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Base for data-bound activities; the subclass supplies getLayoutId(), createView() and

@@ -23,7 +23,7 @@ import com.base.viewModel.BaseMViewModel;
 import java.util.List;
 
 import unnamed.AdaptConfig;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.ViewPagerUtils;
 
 /**

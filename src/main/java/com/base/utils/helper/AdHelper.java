@@ -28,7 +28,7 @@ import com.anythink.splashad.api.ATSplashAdListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AppSettings;
+import com.base.common.AppSettings;
 
 /**
  * Stateless factory for ad objects plus one-time SDK start-up; the factory methods attach the

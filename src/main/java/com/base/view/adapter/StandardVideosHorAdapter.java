@@ -13,7 +13,7 @@ import com.base.view.virtuallayout.layout.SingleLayoutHelper;
 
 import java.util.ArrayList;
 
-import unnamed.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 描述: 标准横向滚视频列表

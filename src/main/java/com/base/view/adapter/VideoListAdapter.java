@@ -14,7 +14,7 @@ import com.base.view.listener.OnItemClickListener;
 
 import java.util.List;
 
-import unnamed.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class VideoListAdapter extends BaseAdapter<VideoBean> {
     /**

@@ -12,7 +12,7 @@ import com.base.databinding.ItemGridVideoBinding;
 import com.base.utils.DensityUtil;
 import com.base.view.listener.OnItemClickListener;
 
-import unnamed.OooOO0O;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class VideosGridAdapter extends BaseAdapter<VideoBean> {
 
@@ -46,7 +46,7 @@ public class VideosGridAdapter extends BaseAdapter<VideoBean> {
                 this.itemClickListener.onItemClick(v,itemData,position);
             }else {
                 String videoId = itemData.getVideoId();
-                OooOO0O.OooO0OO().OooO00o("/video/VideoDetailActivity").
+                ARouter.getInstance().build("/video/VideoDetailActivity").
                         withString("param_id",videoId).
                         navigation();
             }

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.OooOO0O;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class VideosWithAdGridAdapter extends BaseAdapter<VideoBean> {
 
@@ -102,7 +102,7 @@ public class VideosWithAdGridAdapter extends BaseAdapter<VideoBean> {
                     this.itemClickListener.onItemClick(v,itemData,position);
                 } else {
                     String videoId = itemData.getVideoId();
-                    OooOO0O.OooO0OO().OooO00o("/video/VideoDetailActivity").
+                    ARouter.getInstance().build("/video/VideoDetailActivity").
                             withString("param_id",videoId).
                             navigation();
                 }

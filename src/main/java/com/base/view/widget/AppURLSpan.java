@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import unnamed.OooOO0O;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Turns a click on linked text into in-app navigation, keyed by the span's link string.
@@ -27,7 +27,7 @@ public class AppURLSpan extends ClickableSpan {
             // Only the privacyPolicy key navigates; any other, empty or null link makes the click
             // do nothing.
             if(linkUrl.equals(privacyPolicy)){
-                OooOO0O.OooO0OO().OooO00o("/main/WebPageActivity")
+                ARouter.getInstance().build("/main/WebPageActivity")
                         .withString("param_url", "http://policy.example:3201/policy.html")
                         .withString("param_title", "Privacy Policy").navigation();
             }

@@ -182,7 +182,7 @@ public class ActivityVideoSearchBindingImpl extends ActivityVideoSearchBinding {
                 // dropped, and each state binds as false.
                 if (viewModel != null) {
                     // read viewModel.refreshDone
-                    viewModelRefreshDone = viewModel.refreshDone;
+                    viewModelRefreshDone = viewModel.reloadDone;
                     // read viewModel.loadMoreDone
                     viewModelLoadMoreDone = viewModel.loadMoreDone;
                     // read viewModel.noMoreData

@@ -87,7 +87,7 @@ public class AdapterSelectionsBindingImpl extends AdapterSelectionsBinding {
 
     @Override
     public void setSelection(@Nullable java.lang.String Selection) {
-        this.selection = Selection;
+        this.mSelection = Selection;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -109,7 +109,7 @@ public class AdapterSelectionsBindingImpl extends AdapterSelectionsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String selection = this.selection;
+        java.lang.String selection = this.mSelection;
         java.lang.String matchCompletedTextandroidStringMatchCompletedAllEpisodesSelection = null;
 
         // Mask 0x3 means either selection changed or everything was invalidated. A null selection

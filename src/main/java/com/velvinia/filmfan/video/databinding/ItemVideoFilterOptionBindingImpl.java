@@ -76,7 +76,7 @@ public class ItemVideoFilterOptionBindingImpl extends ItemVideoFilterOptionBindi
 
     @Override
     public void setChecked(@Nullable java.lang.Boolean Checked) {
-        this.checked = Checked;
+        this.mChecked = Checked;
         synchronized(this) {
             // 0x1 is only in mask 0x5, so a checked change redraws the background and color but
             // not the text.
@@ -88,7 +88,7 @@ public class ItemVideoFilterOptionBindingImpl extends ItemVideoFilterOptionBindi
 
     @Override
     public void setFilterOption(@Nullable FilterOptionData FilterOption) {
-        this.filterOption = FilterOption;
+        this.mFilterOption = FilterOption;
         synchronized(this) {
             // 0x2 is only in mask 0x6, so a new option rebinds only the text.
             dirtyFlags |= 0x2L;
@@ -111,13 +111,13 @@ public class ItemVideoFilterOptionBindingImpl extends ItemVideoFilterOptionBindi
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.Boolean checked = this.checked;
+        java.lang.Boolean checked = this.mChecked;
         java.lang.String optionNameCheckedOptionNamesCheck = null;
         android.graphics.drawable.Drawable drawableOptionNameViewFiltercolorFilterOptIsCheckedBooleanAComponentBindingCallbackDrawableRectangleEfa52532dpDrawableRectangle3A416a32dp = null;
         int colorStr = 0;
         boolean checkedBooleanBack_ImageeEfa52532dp = false;
         boolean boolean_a = false;
-        com.base.common.ui.FilterOptionData filterOption = this.filterOption;
+        com.base.common.ui.FilterOptionData filterOption = this.mFilterOption;
 
         if ((dirtyFlags & 0x5L) != 0) {
                 // A null checked stays false and gets the unchecked color and drawable.

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 
-import unnamed.we;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * View model for the detail screen. It loads one video's detail, tracks whether that video is in
@@ -83,13 +83,13 @@ public class VideoDetailViewModel extends BaseMViewModel {
     public void saveFavorite(String str, VideoDetailBean videoDetailBean, Context context) {
         this.favoriteLiveData.setValue(true);
         FileCacheUtil.saveVideo(context, 1, DataUtil.infoToListItem(videoDetailBean, str));
-        we.OooO0OO().OooOO0o(new FavoriteEvent());
+        EventBus.getDefault().post(new FavoriteEvent());
     }
 
     public void removeFavorite(String str, Context context) {
         this.favoriteLiveData.setValue(false);
         FileCacheUtil.removeVideo(context, 1, str);
-        we.OooO0OO().OooOO0o(new FavoriteEvent());
+        EventBus.getDefault().post(new FavoriteEvent());
     }
 
     /**

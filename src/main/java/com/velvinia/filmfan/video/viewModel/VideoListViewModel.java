@@ -15,7 +15,7 @@ import com.lib.network.Transformer;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import unnamed.wt0;
+import android.text.TextUtils;
 
 /**
  * Paged list of videos for one category. pageNumber is 1-based and holds the page last requested.
@@ -50,8 +50,8 @@ public class VideoListViewModel extends BaseMViewModel {
     }
 
     public void loadVideos() {
-        // When wt0.OooO0O0 holds for categoryId, no request is made and no state changes.
-        if (wt0.OooO0O0(this.categoryId)) {
+        // When TextUtils.isEmpty holds for categoryId, no request is made and no state changes.
+        if (TextUtils.isEmpty(this.categoryId)) {
             return;
         }
         startLoading();

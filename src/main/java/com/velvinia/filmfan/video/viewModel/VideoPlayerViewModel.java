@@ -15,7 +15,7 @@ import com.lib.network.Transformer;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import unnamed.wt0;
+import android.text.TextUtils;
 
 /**
  * Related-videos list for the player, paged by videoId, plus a play report.
@@ -41,7 +41,7 @@ public class VideoPlayerViewModel extends BaseMViewModel {
     public void loadMoreRelated() {
         // With no usable id, loadMoreDone is still set so the load-more indicator ends. pageNumber
         // changes only when a request is sent.
-        if (wt0.OooO0O0(this.videoId)) {
+        if (TextUtils.isEmpty(this.videoId)) {
             this.loadMoreDone.set(true);
             return;
         }
@@ -77,7 +77,7 @@ public class VideoPlayerViewModel extends BaseMViewModel {
     }
 
     public void reloadRelated() {
-        if (wt0.OooO0O0(this.videoId)) {
+        if (TextUtils.isEmpty(this.videoId)) {
             return;
         }
         this.pageNumber = 1;

@@ -15,7 +15,7 @@ import com.lib.network.Transformer;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import unnamed.wt0;
+import android.text.TextUtils;
 
 /**
  * Keyword search that returns pages of 10 results.
@@ -39,9 +39,9 @@ public class VideoSearchModel extends BaseMViewModel {
     }
 
     public void searchVideos() {
-        // When wt0.OooO0O0 holds for keyword, the results are cleared by posting null and no
+        // When TextUtils.isEmpty holds for keyword, the results are cleared by posting null and no
         // request is made.
-        if (wt0.OooO0O0(this.keyword)) {
+        if (TextUtils.isEmpty(this.keyword)) {
             this.refreshList.setValue(null);
             return;
         }
@@ -121,7 +121,7 @@ public class VideoSearchModel extends BaseMViewModel {
     public void reloadSearch() {
         // Even with no keyword, reloadDone is set to true so the refresh indicator ends, and the
         // results are cleared.
-        if (wt0.OooO0O0(this.keyword)) {
+        if (TextUtils.isEmpty(this.keyword)) {
             this.reloadDone.set(true);
             this.refreshList.setValue(null);
             return;

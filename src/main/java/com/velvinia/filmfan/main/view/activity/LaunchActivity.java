@@ -17,7 +17,7 @@ import com.base.view.BaseActivity;
 import com.velvinia.filmfan.main.R;
 import com.velvinia.filmfan.main.databinding.ActivityLaunchBinding;
 
-import unnamed.PageRouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Splash screen that opens "/main/HomeActivity" only once three flags are all set: splash
@@ -149,7 +149,7 @@ public class LaunchActivity extends BaseActivity<ActivityLaunchBinding> {
             // Once finish() has run, activityFinishing is true. Later calls, such as a dismiss
             // after a click, only finish again and never open a second home screen.
             if (!activityFinishing) {
-                PageRouter.getInstance().build("/main/HomeActivity").navigation();
+                ARouter.getInstance().build("/main/HomeActivity").navigation();
             }
             finish();
         }

@@ -16,7 +16,7 @@ import com.velvinia.filmfan.main.view.fragment.HomeFragment;
 import com.velvinia.filmfan.main.viewModel.VersionViewModel;
 
 import unnamed.NewVersionDialog;
-import unnamed.PageRouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 @Route(path = "/main/HomeActivity")
 public class MainActivity extends BaseActivity<ActivityMainBinding> {
@@ -49,7 +49,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     @Override
     public void initData() {
         versionViewModel = new VersionViewModel();
-        versionViewModel.getVersionLiveData().observe(this, versionBean -> handleVersion(versionBean));
+        versionViewModel.getVersionData().observe(this, versionBean -> handleVersion(versionBean));
         versionViewModel.checkVersion();
         versionViewModel.loadConfig();
     }
@@ -83,25 +83,25 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         if (currentTab == tabId) return;
         if (tabId == R.id.mTabHome) {
             if (homeFragment == null) {
-                homeFragment = (HomeFragment) PageRouter.getInstance().
+                homeFragment = (HomeFragment) ARouter.getInstance().
                         build("/main/HomePageFragment").navigation();
             }
             AppUtil.showFragment(getSupportFragmentManager(), homeFragment, R.id.contentFragment);
         } else if (tabId == R.id.mTabMovies) {
             if (moviesFragment == null) {
-                moviesFragment = (BaseFragment) PageRouter.getInstance().
+                moviesFragment = (BaseFragment) ARouter.getInstance().
                         build("/video/AllMoviesFragment").navigation();
             }
             AppUtil.showFragment(getSupportFragmentManager(), "movie", moviesFragment, R.id.contentFragment);
         } else if (tabId == R.id.mTabSeries) {
             if (tvSeriesFragment == null) {
-                tvSeriesFragment = (BaseFragment) PageRouter.getInstance().
+                tvSeriesFragment = (BaseFragment) ARouter.getInstance().
                         build("/video/AllTvSeriesFragment").navigation();
             }
             AppUtil.showFragment(getSupportFragmentManager(), "tv", tvSeriesFragment, R.id.contentFragment);
         } else if (tabId == R.id.mTabMe) {
             if (mineFragment == null) {
-                mineFragment = (BaseFragment) PageRouter.getInstance().
+                mineFragment = (BaseFragment) ARouter.getInstance().
                         build("/mine/MineFragment").navigation();
             }
             AppUtil.showFragment(getSupportFragmentManager(), mineFragment, R.id.contentFragment);

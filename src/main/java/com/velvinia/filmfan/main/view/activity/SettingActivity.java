@@ -10,7 +10,7 @@ import com.base.view.listener.OnItemClickListener;
 import com.velvinia.filmfan.main.R;
 import com.velvinia.filmfan.main.databinding.ActivitySettingBinding;
 
-import unnamed.PageRouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 @Route(path = "/main/SettingPageActivity")
 public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
@@ -37,7 +37,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
             // Only position 1 reacts. It opens WebActivity with the extras that activity reads as
             // URL and title.
             if (position == 1) {
-                PageRouter.getInstance().build("/main/WebPageActivity")
+                ARouter.getInstance().build("/main/WebPageActivity")
                         .withString("param_url", "http://privacy.example:3201/policy.html")
                         .withString("param_title", getString(R.string.privacy_policy))
                         .navigation();

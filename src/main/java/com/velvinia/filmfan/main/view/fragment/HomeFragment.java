@@ -47,7 +47,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.OooOO0O;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 @Route(path = "/main/HomePageFragment")
 public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
@@ -68,7 +68,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
     public String recommendCategoryId;
 
     public static void navigateToViewedHistory(View view) {
-        OooOO0O.OooO0OO().OooO00o("/mine/ViewedHistoryActivity").navigation();
+        ARouter.getInstance().build("/mine/ViewedHistoryActivity").navigation();
     }
 
     @Override
@@ -216,7 +216,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
     }
 
     public static void navigateToVideoSearch(View view) {
-        OooOO0O.OooO0OO().OooO00o("/video/VideoSearchActivity").navigation();
+        ARouter.getInstance().build("/video/VideoSearchActivity").navigation();
     }
 
     private void bindRecommendList(ArrayList videoBeans) {

@@ -15,7 +15,7 @@ import com.velvinia.filmfan.mine.databinding.ItemFavoriteBinding;
 
 import java.util.List;
 
-import unnamed.OooOO0O;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Shared by the favorites and viewed history lists. Each item shows its cover with rounded corners
@@ -53,8 +53,8 @@ public class MyFavoritesAdapter extends BaseAdapter<VideoBean> {
                 itemClickListener.onItemClick(view, itemData, position);
             } else {
                 // Without a listener, open the video detail page
-                OooOO0O.OooO0OO().
-                        OooO00o("/video/VideoDetailActivity").
+                ARouter.getInstance().
+                        build("/video/VideoDetailActivity").
                         withString("param_id", itemData.getVideoId()).
                         navigation();
             }

@@ -10,7 +10,7 @@ import com.base.view.BaseFragment;
 import com.velvinia.filmfan.mine.R;
 import com.velvinia.filmfan.mine.databinding.FragmentMineBinding;
 
-import unnamed.OooOO0O;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Hosts the viewed history and favorites tabs in the single contentFragment container. The history
@@ -43,7 +43,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
 
         // This flag drives the tab highlight through data binding. It also decides which child
         // refreshData reaches.
-        mBinding.setHistorySelected(true);
+        mBinding.setIsHistorySelected(true);
         showTab(true);
     }
 
@@ -54,7 +54,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
         // refreshed.
         if(null != mBinding) {
 
-            if(mBinding.getHistorySelected()) {
+            if(mBinding.getIsHistorySelected()) {
                 if(null != viewedHistoryFragment) {
                     viewedHistoryFragment.refreshData();
                 }
@@ -69,7 +69,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
     public final void onTabClick(View view) {
 
         // Any clicked view whose id is not viewedHistoryTab selects the favorites tab.
-        mBinding.setHistorySelected(view.getId() == R.id.viewedHistoryTab);
+        mBinding.setIsHistorySelected(view.getId() == R.id.viewedHistoryTab);
         showTab(view.getId() == R.id.viewedHistoryTab);
     }
 
@@ -82,9 +82,9 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
             // and its list.
             if(viewedHistoryFragment == null) {
 
-                viewedHistoryFragment = (BaseFragment) OooOO0O
-                        .OooO0OO()
-                        .OooO00o("/mine/ViewedHistoryFragment")
+                viewedHistoryFragment = (BaseFragment) ARouter
+                        .getInstance()
+                        .build("/mine/ViewedHistoryFragment")
                         .navigation();
             }
 
@@ -94,9 +94,9 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
 
             if(myFavoritesFragment == null) {
 
-                myFavoritesFragment = (BaseFragment) OooOO0O
-                        .OooO0OO()
-                        .OooO00o("/mine/MyFavoritesFragment")
+                myFavoritesFragment = (BaseFragment) ARouter
+                        .getInstance()
+                        .build("/mine/MyFavoritesFragment")
                         .navigation();
             }
 
@@ -106,8 +106,8 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
 
     public static void onSettingClick(View view) {
 
-        OooOO0O.OooO0OO().
-                OooO00o("/main/SettingPageActivity").
+        ARouter.getInstance().
+                build("/main/SettingPageActivity").
                 navigation();
     }
 }

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.wr0;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Lists favorites, stored as list type 1, and reloads them whenever a FavoriteEvent arrives.
@@ -80,7 +80,7 @@ public class MyFavoritesFragment extends BaseFragment<FragmentMyFavoritesBinding
      * MAIN thread mode matters here because refreshFavorites calls setValue, which must run on the
      * main thread.
      */
-    @wr0(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void favoriteEvent(FavoriteEvent event) {
         // An event that arrives before initData has created the view model is ignored.
         if(event != null && viewModel != null) {

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.wr0;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Lists viewed history, stored as list type 0, and reloads it on each ViewedHistoryEvent.
@@ -84,7 +84,7 @@ public class ViewedHistoryFragment extends BaseFragment<FragmentViewedHistoryBin
      * MAIN thread mode matters here because refreshVideos calls setValue, which must run on the
      * main thread.
      */
-    @wr0(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void viewedHistoryEvent(ViewedHistoryEvent event) {
 
         // An event that arrives before initData has created the view model is ignored.

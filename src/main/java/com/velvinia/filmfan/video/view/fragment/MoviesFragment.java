@@ -44,7 +44,7 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.FilterPanel;
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 @Route(path = "/video/AllMoviesFragment")
 public class MoviesFragment extends BaseFragment<FragmentMoviesBinding> {
@@ -79,7 +79,7 @@ public class MoviesFragment extends BaseFragment<FragmentMoviesBinding> {
     }
 
     public static void onSearchClick(View view) {
-        Router.getInstance().build("/video/VideoSearchActivity").navigation();
+        ARouter.getInstance().build("/video/VideoSearchActivity").navigation();
     }
 
     private void onRetryClick(View view) {

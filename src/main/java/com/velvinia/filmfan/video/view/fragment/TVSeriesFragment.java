@@ -43,7 +43,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import unnamed.FilterDialog;
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 @Route(path = "/video/AllTvSeriesFragment")
 public class TVSeriesFragment extends BaseFragment<FragmentMoviesBinding> {
@@ -83,7 +83,7 @@ public class TVSeriesFragment extends BaseFragment<FragmentMoviesBinding> {
     }
 
     public static void onSearchClick(View view) {
-        Router.getInstance().build("/video/VideoSearchActivity").navigation();
+        ARouter.getInstance().build("/video/VideoSearchActivity").navigation();
     }
 
     private void onClearClick(View view) {

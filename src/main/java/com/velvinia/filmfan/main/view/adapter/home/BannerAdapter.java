@@ -20,7 +20,7 @@ import com.youth.banner.listener.OnBannerListener;
 
 import java.util.ArrayList;
 
-import unnamed.PageRouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Home-list delegate that shows one banner carousel. The whole banner list is a single item, laid
@@ -70,16 +70,16 @@ public class BannerAdapter extends BaseItemDelegateAdapter<ArrayList<BannerItemB
         // list with that id and the title as its name, or an empty string if there is no title.
         // "2" opens a web page with the banner value as its url. Any other type is ignored.
         if (TextUtils.equals(item.getClickType(), "0")) {
-            PageRouter.getInstance().build("/video/VideoDetailActivity")
+            ARouter.getInstance().build("/video/VideoDetailActivity")
                     .withString("param_id", item.getBannerValue())
                     .navigation();
         } else if (TextUtils.equals(item.getClickType(), "1")) {
-            PageRouter.getInstance().build("/video/VideoListActivity")
+            ARouter.getInstance().build("/video/VideoListActivity")
                     .withString("param_id", item.getBannerValue())
                     .withString("param_name", !TextUtils.isEmpty(item.getTitle()) ? item.getTitle() : "")
                     .navigation();
         } else if (TextUtils.equals(item.getClickType(), "2")) {
-            PageRouter.getInstance().build("/main/WebPageActivity")
+            ARouter.getInstance().build("/main/WebPageActivity")
                     .withString("param_url", item.getBannerValue())
                     .navigation();
         }

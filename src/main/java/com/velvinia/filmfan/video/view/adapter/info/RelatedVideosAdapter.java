@@ -17,7 +17,7 @@ import com.velvinia.filmfan.video.databinding.AdapterRelatedVideosBinding;
 
 import java.util.ArrayList;
 
-import unnamed.OooOO0O;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Single-item section showing related videos in a three-column grid with an optional title.
@@ -68,8 +68,8 @@ public class RelatedVideosAdapter extends BaseItemDelegateAdapter<ArrayList<Vide
         gridAdapter.setItemClickListener((view, data1, position1) -> {
             // Passes the clicked video's id as param_id for the detail route, then closes the
             // current screen.
-            OooOO0O.OooO0OO()
-                    .OooO00o("/video/VideoDetailActivity")
+            ARouter.getInstance()
+                    .build("/video/VideoDetailActivity")
                     .withString("param_id", data1.getVideoId())
                     .navigation();
             // If mContext is null or not a BaseActivity, the exception is ignored and the current

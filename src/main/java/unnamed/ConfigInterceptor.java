@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Type of the entries in SdkConfig's interceptor list.
+ */
+public interface ConfigInterceptor {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * 上报类型
+ */
+public enum ReporterType {
+    REPORTER_TYPE_DEFAULT
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Return type of SdkConfig.getRequestHandler, which always returns null.
+ */
+public interface RequestHandler {
+}

@@ -1,0 +1,48 @@
+package com.velvinia.filmfan;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.velvinia.stubserver.ApiServer;
+
+import java.io.IOException;
+import java.net.BindException;
+import java.net.URI;
+import java.util.function.BooleanSupplier;
+
+/** Starts the stand-in server where the build's system properties point, and waits on the main looper. */
+public final class TestSupport {
+    private TestSupport() {
+    }
+
+    public static void startServer() throws IOException {
+        if (ApiServer.isRunning()) {
+            ApiServer.resetSettings();
+            return;
+        }
+        try {
+            ApiServer.start(URI.create(System.getProperty(ApiServer.BASE_URL_PROPERTY)).getPort());
+        } catch (BindException alreadyServed) {
+            // another sandbox of this JVM serves the same catalogue there
+        }
+    }
+
+    /** Runs the main looper until the condition holds (network replies arrive from other threads). */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        fail("condition not met in time");
+    }
+}

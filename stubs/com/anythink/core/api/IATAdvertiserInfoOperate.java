@@ -1,0 +1,8 @@
+// Plain stand-in for the closed, unserved AnyThink ad SDK, written from this project's calls; it never fills.
+package com.anythink.core.api;
+
+import android.view.View;
+
+public interface IATAdvertiserInfoOperate {
+    void showAdvertiserInfoDialog(View anchor, boolean show);
+}

@@ -1,0 +1,8 @@
+// Plain stand-in for the closed, unserved AnyThink ad SDK, written from this project's calls; it never fills.
+package com.anythink.expressad.exoplayer.j.s;
+
+import com.anythink.expressad.exoplayer.j.h;
+
+public interface b {
+    h b();
+}

@@ -1,0 +1,7 @@
+// Plain stand-in for the closed, unserved AnyThink ad SDK, written from this project's calls; it never fills.
+package com.anythink.network.facebook;
+
+import com.anythink.core.api.ATInitConfig;
+
+public class FacebookATInitConfig implements ATInitConfig {
+}

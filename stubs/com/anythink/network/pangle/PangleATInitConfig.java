@@ -1,0 +1,8 @@
+// Plain stand-in for the closed, unserved AnyThink ad SDK, written from this project's calls; it never fills.
+package com.anythink.network.pangle;
+
+import com.anythink.core.api.ATInitConfig;
+
+public class PangleATInitConfig implements ATInitConfig {
+    public PangleATInitConfig(String appId) {}
+}
