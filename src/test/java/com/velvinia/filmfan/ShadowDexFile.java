@@ -33,7 +33,9 @@ public class ShadowDexFile {
     @Implementation
     protected Enumeration<String> entries() throws IOException {
         try {
-            Path root = Paths.get(MyApplication.class.getProtectionDomain().getCodeSource().getLocation().toURI());
+            String self = MyApplication.class.getName().replace('.', '/') + ".class";
+            String file = Paths.get(MyApplication.class.getClassLoader().getResource(self).toURI()).toString();
+            Path root = Paths.get(file.substring(0, file.length() - self.length()));
             try (Stream<Path> files = Files.walk(root)) {
                 List<String> names = files.map(p -> root.relativize(p).toString())
                         .filter(n -> n.endsWith(".class"))

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.velvinia.stubserver.ApiServer;
 
 import java.io.IOException;
@@ -27,6 +28,15 @@ public final class TestSupport {
         } catch (BindException alreadyServed) {
             // another sandbox of this JVM serves the same catalogue there
         }
+    }
+
+    /**
+     * ARouter keeps the first Application in static state, while Robolectric makes a new one for each test:
+     * forget it, so that the next app's ARouter.init binds the router to that app.
+     */
+    public static void resetRouter() {
+        ARouter.openDebug();
+        ARouter.getInstance().destroy();
     }
 
     /** Runs the main looper until the condition holds (network replies arrive from other threads). */

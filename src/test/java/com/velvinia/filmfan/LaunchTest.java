@@ -1,0 +1,83 @@
+package com.velvinia.filmfan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velvinia.filmfan.main.R;
+import com.velvinia.filmfan.main.view.activity.MainActivity;
+import com.velvinia.stubserver.ApiServer;
+import com.youth.banner.Banner;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.NewVersionDialog;
+
+
+@RunWith(RobolectricTestRunner.class)
+public class LaunchTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        TestSupport.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        ApiServer.resetSettings();
+        TestSupport.resetRouter();
+    }
+
+    @Test
+    public void launchReachesHomeTabWithServerContent() {
+        Activity home = AppStarter.launchToHome();
+        assertTrue(home instanceof MainActivity);
+        RecyclerView list = home.findViewById(R.id.mRecyclerView);
+        TestSupport.waitFor(() -> AppStarter.visibleTexts(list).contains("Trending Now"));
+        // the banner carousel is the first section, with the server's four banners
+        assertEquals(4, ((Banner<?, ?>) list.getChildAt(0).findViewById(R.id.mBannerView)).getRealCount());
+        // then one row per category
+        list.scrollToPosition(2);
+        TestSupport.waitFor(() -> AppStarter.visibleTexts(list).contains("Top Picks"));
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse("no update offered for the current version", dialog instanceof NewVersionDialog);
+        }
+    }
+
+    @Test
+    public void updateDialogShowsForNewerVersionAndIsForcedBelowMinimum() {
+        ApiServer.setVersionInfo("1200", "1100", "1.20.0", "Faster player");
+        Dialog optional = showVersionDialog();
+        assertEquals(View.VISIBLE, optional.findViewById(R.id.btnCancel).getVisibility());
+        assertTrue(AppStarter.visibleTexts(optional.getWindow().getDecorView()).contains("Faster player"));
+
+        ApiServer.setVersionInfo("1200", "1150", "1.20.0", "Required fix");
+        Dialog forced = showVersionDialog();
+        assertEquals(View.GONE, forced.findViewById(R.id.btnCancel).getVisibility());
+    }
+
+    private Dialog showVersionDialog() {
+        ShadowDialog.reset();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Dialog[] shown = new Dialog[1];
+        TestSupport.waitFor(() -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog instanceof NewVersionDialog && dialog.isShowing()) shown[0] = dialog;
+            }
+            return shown[0] != null;
+        });
+        return shown[0];
+    }
+}
