@@ -6,10 +6,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.KeyEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.base.utils.AppUtil;
 import com.velvinia.filmfan.main.R;
 import com.velvinia.filmfan.main.view.activity.MainActivity;
 import com.velvinia.stubserver.ApiServer;
@@ -59,13 +61,28 @@ public class LaunchTest {
     @Test
     public void updateDialogShowsForNewerVersionAndIsForcedBelowMinimum() {
         ApiServer.setVersionInfo("1200", "1100", "1.20.0", "Faster player");
+        ApiServer.setMinInterval(7);
         Dialog optional = showVersionDialog();
+        // the global config's interval is stored for the player
+        TestSupport.waitFor(() -> AppUtil.getInterval() == 7);
         assertEquals(View.VISIBLE, optional.findViewById(R.id.btnCancel).getVisibility());
         assertTrue(AppStarter.visibleTexts(optional.getWindow().getDecorView()).contains("Faster player"));
 
         ApiServer.setVersionInfo("1200", "1150", "1.20.0", "Required fix");
         Dialog forced = showVersionDialog();
         assertEquals(View.GONE, forced.findViewById(R.id.btnCancel).getVisibility());
+    }
+
+    @Test
+    public void backTwiceFinishesAllActivities() {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Activity other = Robolectric.buildActivity(MainActivity.class).setup().get();
+        KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+        home.onKeyDown(KeyEvent.KEYCODE_BACK, back);
+        assertFalse(home.isFinishing());
+        home.onKeyDown(KeyEvent.KEYCODE_BACK, back);
+        assertTrue(home.isFinishing());
+        assertTrue(other.isFinishing());
     }
 
     private Dialog showVersionDialog() {
