@@ -7,13 +7,13 @@ import java.util.Set;
 
 public final class RowSortedTableViews<R, C, V> {
     /**
-     * Raw-typed static pass-throughs to the table's rowKeySet_2 and rowMap_2.
+     * Raw-typed static pass-throughs to the table's rowKeySet and rowMap.
      */
     public static Set rowKeySet(RowSortedTable table) {
-        return table.rowKeySet_2();
+        return table.rowKeySet();
     }
 
     public static Map rowMap(RowSortedTable table) {
-        return table.rowMap_2();
+        return table.rowMap();
     }
 }

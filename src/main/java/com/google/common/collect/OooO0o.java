@@ -9,7 +9,7 @@ import java.util.Collection;
  */
 public final class OooO0o<K, V> {
    public static Collection OooO00o(ListMultimap multimap, @ParametricNullness Object key) {
-      return multimap.get_2(key);
+      return multimap.get(key);
    }
 
    /**
@@ -17,11 +17,11 @@ public final class OooO0o<K, V> {
     */
    @CanIgnoreReturnValue
    public static Collection OooO0O0(ListMultimap multimap, Object key) {
-      return multimap.removeAll_2(key);
+      return multimap.removeAll(key);
    }
 
    @CanIgnoreReturnValue
    public static Collection OooO0OO(ListMultimap multimap, @ParametricNullness Object key, Iterable values) {
-      return multimap.replaceValues_2(key, values);
+      return multimap.replaceValues(key, values);
    }
 }

@@ -9,11 +9,11 @@ import java.util.Collection;
  */
 public final class OooOO0<K, V> {
    public static Collection OooO00o(SetMultimap multimap) {
-      return multimap.entries_2();
+      return multimap.entries();
    }
 
    public static Collection OooO0O0(SetMultimap multimap, @ParametricNullness Object key) {
-      return multimap.get_2(key);
+      return multimap.get(key);
    }
 
    /**
@@ -21,11 +21,11 @@ public final class OooOO0<K, V> {
     */
    @CanIgnoreReturnValue
    public static Collection OooO0OO(SetMultimap multimap, Object key) {
-      return multimap.removeAll_2(key);
+      return multimap.removeAll(key);
    }
 
    @CanIgnoreReturnValue
    public static Collection OooO0Oo(SetMultimap multimap, @ParametricNullness Object key, Iterable values) {
-      return multimap.replaceValues_2(key, values);
+      return multimap.replaceValues(key, values);
    }
 }

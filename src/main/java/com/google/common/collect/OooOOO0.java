@@ -11,19 +11,19 @@ import java.util.Set;
  */
 public final class OooOOO0<K, V> {
    public static Collection OooO00o(SortedSetMultimap multimap, @ParametricNullness Object key) {
-      return multimap.get_3(key);
+      return multimap.get(key);
    }
 
    /**
     * This is the same call as OooO00o, typed as Set.
     */
    public static Set OooO0O0(SortedSetMultimap multimap, @ParametricNullness Object key) {
-      return multimap.get_3(key);
+      return multimap.get(key);
    }
 
    @CanIgnoreReturnValue
    public static Collection OooO0OO(SortedSetMultimap multimap, Object key) {
-      return multimap.removeAll_3(key);
+      return multimap.removeAll(key);
    }
 
    /**
@@ -31,16 +31,16 @@ public final class OooOOO0<K, V> {
     */
    @CanIgnoreReturnValue
    public static Set OooO0Oo(SortedSetMultimap multimap, Object key) {
-      return multimap.removeAll_3(key);
+      return multimap.removeAll(key);
    }
 
    @CanIgnoreReturnValue
    public static Set OooO0o(SortedSetMultimap multimap, @ParametricNullness Object key, Iterable values) {
-      return multimap.replaceValues_3(key, values);
+      return multimap.replaceValues(key, values);
    }
 
    @CanIgnoreReturnValue
    public static Collection OooO0o0(SortedSetMultimap multimap, @ParametricNullness Object key, Iterable values) {
-      return multimap.replaceValues_3(key, values);
+      return multimap.replaceValues(key, values);
    }
 }
