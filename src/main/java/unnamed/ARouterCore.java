@@ -19,7 +19,15 @@ import com.alibaba.android.arouter.facade.service.DegradeService;
 import com.alibaba.android.arouter.facade.service.InterceptorService;
 import com.alibaba.android.arouter.facade.service.PathReplaceService;
 import com.alibaba.android.arouter.facade.service.PretreatmentService;
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.exception.HandlerException;
+import com.alibaba.android.arouter.exception.InitException;
+import com.alibaba.android.arouter.exception.NoRouteFoundException;
 import com.alibaba.android.arouter.facade.template.ILogger;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.thread.DefaultPoolExecutor;
+import com.alibaba.android.arouter.utils.DefaultLogger;
+import com.alibaba.android.arouter.utils.TextUtils;
 
 import java.util.concurrent.ThreadPoolExecutor;
 
@@ -31,13 +39,13 @@ public final class ARouterCore {
     public static Context appContext;
     public static Handler mainHandler;
     public static InterceptorService interceptorService;
-    public static ILogger logger = new ARouterLogger("ARouter::");
+    public static ILogger logger = new DefaultLogger("ARouter::");
     public static volatile boolean primaryOption = false;
     public static volatile boolean debuggable = false;
     public static volatile boolean secondaryOption = false;
     public static volatile ARouterCore instance = null;
     public static volatile boolean hasInit = false;
-    public static volatile ThreadPoolExecutor executor = ThreadPoolFactory.getInstance();
+    public static volatile ThreadPoolExecutor executor = DefaultPoolExecutor.getInstance();
 
     /**
      * Throws until init has completed. The volatile field and class lock make sure only one
@@ -45,7 +53,7 @@ public final class ARouterCore {
      */
     public static ARouterCore getInstance() {
         if (!hasInit) {
-            throw new RouterInitException("ARouterCore::Init::Invoke init(context) first!");
+            throw new InitException("ARouterCore::Init::Invoke init(context) first!");
         }
         if (instance == null) {
             synchronized (ARouterCore.class) {
@@ -78,7 +86,7 @@ public final class ARouterCore {
                     intent.addFlags(268435456);
                 }
                 String action = postcard.getAction();
-                if (!RouteTextUtils.isEmpty(action)) {
+                if (!TextUtils.isEmpty(action)) {
                     intent.setAction(action);
                 }
                 runInMainThread(new Runnable() {
@@ -106,7 +114,7 @@ public final class ARouterCore {
                     }
                     return objNewInstance;
                 } catch (Exception e) {
-                    logger.error("ARouter::", "Fetch fragment instance error, " + RouteTextUtils.formatStackTrace(e.getStackTrace()));
+                    logger.error("ARouter::", "Fetch fragment instance error, " + TextUtils.formatStackTrace(e.getStackTrace()));
                     break;
                 }
             }
@@ -168,7 +176,7 @@ public final class ARouterCore {
         }
         postcard.setContext(context == null ? appContext : context);
         try {
-            RouteManager.completePostcard(postcard);
+            LogisticsCenter.completion(postcard);
         } catch (NoRouteFoundException e) {
             logger.warning("ARouter::", e.getMessage());
             if (isDebuggable()) {
@@ -224,7 +232,7 @@ public final class ARouterCore {
      */
     public static synchronized boolean init(Application application) {
         appContext = application;
-        RouteManager.init(application, executor);
+        LogisticsCenter.init(application, executor);
         logger.info("ARouter::", "ARouter init success!");
         hasInit = true;
         mainHandler = new Handler(Looper.getMainLooper());
@@ -236,8 +244,8 @@ public final class ARouterCore {
      * buildPostcardWithGroup from replacing the path a second time.
      */
     public Postcard buildPostcard(String str) {
-        if (RouteTextUtils.isEmpty(str)) {
-            throw new RouteParamException("ARouter::Parameter is invalid!");
+        if (TextUtils.isEmpty(str)) {
+            throw new HandlerException("ARouter::Parameter is invalid!");
         }
         PathReplaceService pathReplaceService = ARouter.getInstance().navigation(PathReplaceService.class);
         if (pathReplaceService != null) {
@@ -252,15 +260,15 @@ public final class ARouterCore {
      * rejects.
      */
     public final String extractGroup(String str) {
-        if (RouteTextUtils.isEmpty(str) || !str.startsWith("/")) {
-            throw new RouteParamException("ARouter::Extract the default group failed, the path must be start with '/' and contain more than 2 '/'!");
+        if (TextUtils.isEmpty(str) || !str.startsWith("/")) {
+            throw new HandlerException("ARouter::Extract the default group failed, the path must be start with '/' and contain more than 2 '/'!");
         }
         try {
             String strSubstring = str.substring(1, str.indexOf("/", 1));
-            if (!RouteTextUtils.isEmpty(strSubstring)) {
+            if (!TextUtils.isEmpty(strSubstring)) {
                 return strSubstring;
             }
-            throw new RouteParamException("ARouter::Extract the default group failed! There's nothing between 2 '/'!");
+            throw new HandlerException("ARouter::Extract the default group failed! There's nothing between 2 '/'!");
         } catch (Exception e) {
             logger.warning("ARouter::", "Failed to extract default group! " + e.getMessage());
             return null;
@@ -273,15 +281,15 @@ public final class ARouterCore {
      */
     public <T> T findProvider(Class<? extends T> cls) {
         try {
-            Postcard postcard = RouteManager.buildProviderPostcard(cls.getName());
+            Postcard postcard = LogisticsCenter.buildProvider(cls.getName());
             if (postcard == null) {
-                postcard = RouteManager.buildProviderPostcard(cls.getSimpleName());
+                postcard = LogisticsCenter.buildProvider(cls.getSimpleName());
             }
             if (postcard == null) {
                 return null;
             }
             postcard.setContext(appContext);
-            RouteManager.completePostcard(postcard);
+            LogisticsCenter.completion(postcard);
             return (T) postcard.getProvider();
         } catch (NoRouteFoundException e) {
             logger.warning("ARouter::", e.getMessage());
@@ -302,8 +310,8 @@ public final class ARouterCore {
      * empty path or group throws.
      */
     public Postcard buildPostcardWithGroup(String str, String str2, Boolean bool) {
-        if (RouteTextUtils.isEmpty(str) || RouteTextUtils.isEmpty(str2)) {
-            throw new RouteParamException("ARouter::Parameter is invalid!");
+        if (TextUtils.isEmpty(str) || TextUtils.isEmpty(str2)) {
+            throw new HandlerException("ARouter::Parameter is invalid!");
         }
         if (!bool.booleanValue()) {
             PathReplaceService pathReplaceService = ARouter.getInstance().navigation(PathReplaceService.class);
