@@ -3,15 +3,59 @@ package unnamed;
 import android.text.TextUtils;
 import android.util.Log;
 
+import java.util.logging.Level;
+
 /**
  * When disabled, debug, info, warn and log drop the message. Only logException and logThrowable
  * still write, to System.err.
+ * Made with a tag, it is also the event bus's logger: log(Level, ...) writes under that tag.
  */
-public class AndroidLogger implements Logger {
+public class AndroidLogger implements Logger, org.greenrobot.eventbus.Logger {
     public boolean enabled;
+
+    public String tag;
 
     public AndroidLogger(boolean z) {
         this.enabled = z;
+    }
+
+    public AndroidLogger(String tag) {
+        this.tag = tag;
+    }
+
+    @Override // org.greenrobot.eventbus.Logger
+    public void log(Level level, String message, Throwable t) {
+        if (level != Level.OFF) {
+            Log.println(toAndroidPriority(level), tag, message + '\n' + Log.getStackTraceString(t));
+        }
+    }
+
+    @Override // org.greenrobot.eventbus.Logger
+    public void log(Level level, String message) {
+        if (level != Level.OFF) {
+            Log.println(toAndroidPriority(level), tag, message);
+        }
+    }
+
+    /**
+     * Thresholds use Level.intValue: FINEST and FINER map to verbose, FINE and CONFIG to debug, INFO
+     * to info, WARNING to warn, SEVERE and above to error.
+     */
+    public final int toAndroidPriority(Level level) {
+        int value = level.intValue();
+        if (value < 800) {
+            if (value < 500) {
+                return Log.VERBOSE;
+            }
+            return Log.DEBUG;
+        }
+        if (value < 900) {
+            return Log.INFO;
+        }
+        if (value < 1000) {
+            return Log.WARN;
+        }
+        return Log.ERROR;
     }
 
     @Override // unnamed.Logger

@@ -5,6 +5,8 @@ import android.os.Looper;
 import android.os.Message;
 import android.os.SystemClock;
 
+import org.greenrobot.eventbus.EventBusException;
+
 /**
  * Events are delivered on the given looper, with at most one dispatch message pending at a time.
  */
@@ -14,9 +16,9 @@ public class EventDispatchHandler extends Handler implements EventPoster {
 
     public final PendingEventQueue queue;
 
-    public final EventDispatcher listener;
+    public final EventBus listener;
 
-    public EventDispatchHandler(EventDispatcher eventDispatcher, Looper looper, int handlerMaxTimeMillis) {
+    public EventDispatchHandler(EventBus eventDispatcher, Looper looper, int handlerMaxTimeMillis) {
         super(looper);
         listener = eventDispatcher;
         maxTimeMillis = handlerMaxTimeMillis;
@@ -33,7 +35,7 @@ public class EventDispatchHandler extends Handler implements EventPoster {
             if (!queued) {
                 queued = true;
                 if (!sendMessage(obtainMessage())) {
-                    throw new DispatchException("Could not send handler message");
+                    throw new EventBusException("Could not send handler message");
                 }
             }
         }
@@ -61,7 +63,7 @@ public class EventDispatchHandler extends Handler implements EventPoster {
                 listener.invokeSubscriber(pendingPost);
             } while (SystemClock.uptimeMillis() - started < maxTimeMillis);
             if (!sendMessage(obtainMessage())) {
-                throw new DispatchException("Could not send handler message");
+                throw new EventBusException("Could not send handler message");
             }
             rescheduled = true;
         } finally {

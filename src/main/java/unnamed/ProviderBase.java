@@ -1,10 +1,12 @@
 package unnamed;
 
+import org.greenrobot.eventbus.Logger;
+
 public abstract class ProviderBase {
   /**
    * Null when no main looper is available, so check isAvailable first.
    */
-  public static final ProviderBase INSTANCE = AndroidComponents.isMainLooperAvailable() ? AndroidComponents.newAndroidComponents() : null;
+  public static final ProviderBase INSTANCE = ReflectionChecks.isMainLooperAvailable() ? ReflectionChecks.newAndroidComponents() : null;
 
   public final Logger logger;
   public final ProviderConfig config;

@@ -3,8 +3,6 @@ package unnamed;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import org.greenrobot.eventbus.android.AndroidComponentsImpl;
-
 public class ReflectionChecks {
 
     /**
@@ -24,12 +22,7 @@ public class ReflectionChecks {
 
     public static boolean isAndroidComponentsAvailable() {
         try {
-            // Never runs. It only lets the checked ClassNotFoundException be caught below.
-            if (false) {
-                throw (ClassNotFoundException) null;
-            }
-            // reading a static field loads the class
-            int probe = AndroidComponentsImpl.OooO0Oo;
+            Class.forName("org.greenrobot.eventbus.android.AndroidComponentsImpl");
             return true;
         } catch (ClassNotFoundException ignore) {
             // No Android default components
@@ -42,8 +35,7 @@ public class ReflectionChecks {
      */
     public static ProviderBase newAndroidComponents() {
         try {
-            int probe = AndroidComponentsImpl.OooO0Oo;
-            Object instance = AndroidComponentsImpl.class.getConstructor().newInstance();
+            Object instance = Class.forName("org.greenrobot.eventbus.android.AndroidComponentsImpl").getConstructor().newInstance();
             return (ProviderBase) instance;
         } catch (Throwable ignored) {
             return null;
