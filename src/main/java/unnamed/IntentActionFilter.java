@@ -1,30 +1,26 @@
 package unnamed;
 
-import androidx.core.content.IntentSanitizer;
 import androidx.core.util.Predicate;
 
 /**
- * Predicate over strings. test casts its argument, so a non-String argument throws
- * ClassCastException.
+ * Predicate over strings: one of IntentSanitizer.Builder's starting filters, which no string passes
+ * until one is allowed.
  */
 public final class IntentActionFilter implements Predicate {
     @Override
     public final boolean test(Object it) {
-        return IntentSanitizer.Builder.OooO0o0((String) it);
+        return false;
     }
 
-    @Override
     public Predicate and(Predicate predicate) {
         // Combinators delegate to PredicateUtils with this as the first operand.
         return PredicateUtils.and(this, predicate);
     }
 
-    @Override
     public Predicate negate() {
         return PredicateUtils.wrap(this);
     }
 
-    @Override
     public Predicate or(Predicate predicate) {
         return PredicateUtils.or(this, predicate);
     }

@@ -29,7 +29,7 @@ public final class PredicateUtils<T> {
    @SuppressLint("MissingNullability")
    public static <T> Predicate<T> negate(@SuppressLint("MissingNullability") Predicate<? super T> predicate) {
       Objects.requireNonNull(predicate);
-      return (Predicate<T>)predicate.negate();
+      return new PredicateWrapper2(predicate);
    }
 
    public static boolean areEqual(Object obj, Object other) {
@@ -40,7 +40,7 @@ public final class PredicateUtils<T> {
 
    @SuppressLint("MissingNullability")
    public static Predicate wrap(Predicate predicate) {
-      return new DelegatingPredicate(predicate);
+      return new PredicateWrapper2(predicate);
    }
 
    public static boolean testAnd(Predicate first, Predicate second, Object t) {

@@ -7,17 +7,14 @@ import androidx.core.util.Predicate;
  * as the left operand.
  */
 public final class PredicateWrapper implements Predicate {
-    @Override // androidx.core.util.Predicate
     public Predicate and(Predicate predicate) {
         return PredicateUtils.and(this, predicate);
     }
 
-    @Override // androidx.core.util.Predicate
     public Predicate negate() {
         return PredicateUtils.wrap(this);
     }
 
-    @Override // androidx.core.util.Predicate
     public Predicate or(Predicate predicate) {
         return PredicateUtils.or(this, predicate);
     }

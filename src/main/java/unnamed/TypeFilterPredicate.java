@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.core.content.IntentSanitizer;
 import androidx.core.util.Predicate;
 
 /**
@@ -17,24 +16,21 @@ public final class TypeFilterPredicate<T, S extends T> implements Predicate<T> {
 
     @Override // androidx.core.util.Predicate
     public final boolean test(T t) {
-        // Type, inner predicate and value all go to the builder helper; no check is made here.
-        return IntentSanitizer.Builder.OooOOOo(this.type, this.predicate, t);
+        // The value passes when it is of the type and the inner predicate accepts it.
+        return this.type.isInstance(t) && this.predicate.test(this.type.cast(t));
     }
 
     /**
      * and, negate and or all compose through PredicateUtils with this instance first.
      */
-    @Override // androidx.core.util.Predicate
     public Predicate and(Predicate other) {
         return PredicateUtils.and(this, other);
     }
 
-    @Override // androidx.core.util.Predicate
     public Predicate negate() {
         return PredicateUtils.wrap(this);
     }
 
-    @Override // androidx.core.util.Predicate
     public Predicate or(Predicate other) {
         return PredicateUtils.or(this, other);
     }
