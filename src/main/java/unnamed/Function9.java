@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Function type with nine parameters; it adds no members to FunctionBase.
+ * Function type with nine parameters; invoke may throw any checked Exception.
  */
 public interface Function9<P1, P2, P3, P4, P5, P6, P7, P8, P9, R> extends FunctionBase<R> {
+    R invoke(P1 p1, P2 p2, P3 p3, P4 p4, P5 p5, P6 p6, P7 p7, P8 p8, P9 p9) throws Exception;
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of SDK components such as {@link SdkBaseComponent}.
+ */
+public class BaseComponent {
+}

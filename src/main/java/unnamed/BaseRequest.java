@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of request objects such as {@link CountedRequest}.
+ */
+public class BaseRequest {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a {@link ReporterProvider} hands out.
+ */
+public interface Reporter {
+}

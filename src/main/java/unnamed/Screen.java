@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A screen that a {@link ScreenHandler} handles.
+ */
+public interface Screen {
+}
