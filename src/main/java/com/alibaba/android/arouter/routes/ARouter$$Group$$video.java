@@ -6,6 +6,8 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.velvinia.filmfan.video.view.activity.VideoListActivity;
 import com.velvinia.filmfan.video.view.activity.VideoPlayerActivity;
 import com.velvinia.filmfan.video.view.activity.VideoSearchActivity;
+import com.velvinia.filmfan.video.view.fragment.MoviesFragment;
+import com.velvinia.filmfan.video.view.fragment.TVSeriesFragment;
 import java.util.Map;
 
 /**
@@ -16,6 +18,8 @@ import java.util.Map;
 public class ARouter$$Group$$video implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/video/AllMoviesFragment", RouteMeta.build(RouteType.FRAGMENT, MoviesFragment.class, "/video/allmoviesfragment", "video", null, -1, -2147483648));
+    atlas.put("/video/AllTvSeriesFragment", RouteMeta.build(RouteType.FRAGMENT, TVSeriesFragment.class, "/video/alltvseriesfragment", "video", null, -1, -2147483648));
     atlas.put("/video/VideoListActivity", RouteMeta.build(RouteType.ACTIVITY, VideoListActivity.class, "/video/videolistactivity", "video", null, -1, -2147483648));
     atlas.put("/video/VideoPlayerActivity", RouteMeta.build(RouteType.ACTIVITY, VideoPlayerActivity.class, "/video/videoplayeractivity", "video", null, -1, -2147483648));
     atlas.put("/video/VideoSearchActivity", RouteMeta.build(RouteType.ACTIVITY, VideoSearchActivity.class, "/video/videosearchactivity", "video", null, -1, -2147483648));

@@ -42,14 +42,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.FilterDialog;
+import unnamed.FilterPanel;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 @Route(path = "/video/AllTvSeriesFragment")
 public class TVSeriesFragment extends BaseFragment<FragmentMoviesBinding> {
     public VideosWithAdGridAdapter videoAdapter;
     public VideosViewModel viewModel;
-    public FilterDialog filterDialog;
+    public FilterPanel filterDialog;
 
     public ATNative nativeAd = null;
     public ATBannerView bannerView = null;
@@ -75,11 +75,11 @@ public class TVSeriesFragment extends BaseFragment<FragmentMoviesBinding> {
     }
 
     private void onFilterClick(View view) {
-        filterDialog.showDialog();//打开筛选 dialog
+        filterDialog.show();//打开筛选 dialog
         if (viewModel != null && viewModel.getFilterList() != null) {
-            filterDialog.setFilterData(viewModel.getFilterList().getValue());
+            filterDialog.setFilterList(viewModel.getFilterList().getValue());
         }
-        filterDialog.setSelectedFilters(viewModel.getSelectedFilters().getValue());
+        filterDialog.setSelectedOptions(viewModel.getSelectedOptions().getValue());
     }
 
     public static void onSearchClick(View view) {
@@ -87,13 +87,13 @@ public class TVSeriesFragment extends BaseFragment<FragmentMoviesBinding> {
     }
 
     private void onClearClick(View view) {
-        viewModel.clearFilters();
-        viewModel.filterVideos();
+        viewModel.clearSelectedOptions();
+        viewModel.reloadVideos();
     }
 
     private void onHasSelectionChanged(Boolean hasSelection) {
-        mBinding.filterIndicator.setVisibility(hasSelection != null && hasSelection ? View.VISIBLE : View.GONE);
-        mBinding.ivFilter.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(activity, hasSelection ? R.color.color_efa525 : R.color.white)));
+        mBinding.headerLayout.setVisibility(hasSelection != null && hasSelection ? View.VISIBLE : View.GONE);
+        mBinding.topIcon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(activity, hasSelection ? R.color.color_efa525 : R.color.white)));
     }
 
     /**
@@ -116,9 +116,9 @@ public class TVSeriesFragment extends BaseFragment<FragmentMoviesBinding> {
 
 
     public final void initFilterDialog() {
-        filterDialog = new FilterDialog(activity);
+        filterDialog = new FilterPanel(activity);
 
-        filterDialog.setOnFilterListener(new FilterDialog.OnFilterListener() {
+        filterDialog.setOnFilterListener(new FilterPanel.OnFilterListener() {
             @Override
             public void onConfirm(VideoFilterAdapter adapter) {
                 //确定
@@ -130,9 +130,9 @@ public class TVSeriesFragment extends BaseFragment<FragmentMoviesBinding> {
                 loadNativeAd();
                 // The selected-filter map is changed in place rather than replaced, and then
                 // refilled from the dialog's selection.
-                viewModel.getSelectedFilters().getValue().clear();
-                viewModel.getSelectedFilters().getValue().putAll(adapter.getSelectedMap());
-                viewModel.filterVideos();
+                viewModel.getSelectedOptions().getValue().clear();
+                viewModel.getSelectedOptions().getValue().putAll(adapter.getSelectedOptions());
+                viewModel.reloadVideos();
             }
 
             @Override
@@ -142,15 +142,15 @@ public class TVSeriesFragment extends BaseFragment<FragmentMoviesBinding> {
                     videoAdapter.cleanAdData();
                 }
                 loadNativeAd();
-                viewModel.getSelectedFilters().getValue().clear();
-                viewModel.filterVideos();
+                viewModel.getSelectedOptions().getValue().clear();
+                viewModel.reloadVideos();
             }
         });
     }
 
     public final boolean shouldReload() {
-        // Reload only when the last load failed and no filter list arrived.
-        return viewModel != null && viewModel.isLoadFailed() && viewModel.getFilterList() != null && DataUtil.isListNull(viewModel.getFilterList().getValue());
+        // Reload only when the options request has finished and no filter list arrived.
+        return viewModel != null && viewModel.isOptionsLoaded() && viewModel.getFilterList() != null && DataUtil.isListNull(viewModel.getFilterList().getValue());
     }
 
     public final void loadNativeAd() {
@@ -228,17 +228,17 @@ public class TVSeriesFragment extends BaseFragment<FragmentMoviesBinding> {
                 public void onBannerLoaded() {
                     // The callback may arrive after the view binding is gone, so it is checked
                     // first.
-                    if (null != mBinding && null != mBinding.bannerContainer) {
+                    if (null != mBinding && null != mBinding.contentContainer) {
                         bannerView.setVisibility(View.VISIBLE);
-                        mBinding.bannerContainer.setVisibility(View.VISIBLE);
+                        mBinding.contentContainer.setVisibility(View.VISIBLE);
                     }
                 }
 
                 @Override
                 public void onBannerFailed(AdError adError) {
-                    if (null != mBinding && null != mBinding.bannerContainer) {
+                    if (null != mBinding && null != mBinding.contentContainer) {
                         bannerView.setVisibility(View.GONE);
-                        mBinding.bannerContainer.setVisibility(View.GONE);
+                        mBinding.contentContainer.setVisibility(View.GONE);
                     }
                 }
 
@@ -267,7 +267,7 @@ public class TVSeriesFragment extends BaseFragment<FragmentMoviesBinding> {
                     if (bannerView != null && bannerView.getParent() != null) {
                         ((ViewGroup) bannerView.getParent()).removeView(bannerView);
                     }
-                    mBinding.bannerContainer.setVisibility(View.GONE);
+                    mBinding.contentContainer.setVisibility(View.GONE);
                 }
 
                 @Override
@@ -282,13 +282,13 @@ public class TVSeriesFragment extends BaseFragment<FragmentMoviesBinding> {
             });
         }
         if (null != bannerView) {
-            mBinding.bannerContainer.setVisibility(View.VISIBLE);
+            mBinding.contentContainer.setVisibility(View.VISIBLE);
             // A view can have only one parent, so it is detached from any old container before
             // addView below.
             if (bannerView != null && bannerView.getParent() != null) {
                 ((ViewGroup) bannerView.getParent()).removeView(bannerView);
             }
-            mBinding.bannerContainer.removeAllViews();
+            mBinding.contentContainer.removeAllViews();
             int screenWidth = UIUtil.getScreenWidth(activity);
             // The height is computed once and reused. For example, 1080 / 8.088889 is about 133.5,
             // which the cast truncates to 133.
@@ -296,13 +296,13 @@ public class TVSeriesFragment extends BaseFragment<FragmentMoviesBinding> {
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(screenWidth, bannerHeight);
             bannerView.setLayoutParams(layoutParams);
             LinearLayout.LayoutParams layoutParams1 = new LinearLayout.LayoutParams(screenWidth, bannerHeight);
-            mBinding.bannerContainer.setLayoutParams(layoutParams1);
-            mBinding.bannerContainer.addView(bannerView);
+            mBinding.contentContainer.setLayoutParams(layoutParams1);
+            mBinding.contentContainer.addView(bannerView);
             bannerView.loadAd();
             // The banner stays hidden until onBannerLoaded shows it. onBannerFailed keeps it
             // hidden.
             bannerView.setVisibility(View.GONE);
-            mBinding.bannerContainer.setVisibility(View.GONE);
+            mBinding.contentContainer.setVisibility(View.GONE);
         }
     }
 
@@ -313,10 +313,10 @@ public class TVSeriesFragment extends BaseFragment<FragmentMoviesBinding> {
 
     @Override
     public void createView(View view, Bundle savedInstanceState) {
-        UIUtil.immersiveView(mBinding.topBar);
-        mBinding.searchButton.setOnClickListener(TVSeriesFragment::onSearchClick);//初始化搜索点击事件
-        mBinding.ivFilter.setOnClickListener(this::onFilterClick);
-        mBinding.clearButton.setOnClickListener(this::onClearClick);
+        UIUtil.immersiveView(mBinding.divider);
+        mBinding.searchIcon.setOnClickListener(TVSeriesFragment::onSearchClick);//初始化搜索点击事件
+        mBinding.topIcon.setOnClickListener(this::onFilterClick);
+        mBinding.titleText.setOnClickListener(this::onClearClick);
         initFilterDialog();
         videoAdapter = new VideosWithAdGridAdapter();
         mBinding.refreshLayout.setEnableAutoLoadMore(true);
@@ -325,7 +325,7 @@ public class TVSeriesFragment extends BaseFragment<FragmentMoviesBinding> {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadNativeAd();
-                viewModel.loadMore();
+                viewModel.loadNextPage();
             }
 
             @Override
@@ -334,14 +334,14 @@ public class TVSeriesFragment extends BaseFragment<FragmentMoviesBinding> {
                 // keeps the existing ads.
                 videoAdapter.cleanAdData();
                 loadNativeAd();
-                viewModel.refresh();
+                viewModel.loadInitial();
             }
         });
 
-        mBinding.recyclerView.addItemDecoration(new DecorationHelper.Builder(1.0f).build());
+        mBinding.moviesList.addItemDecoration(new DecorationHelper.Builder(1.0f).build());
         // Three vertical staggered columns.
-        mBinding.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
-        mBinding.recyclerView.setAdapter(videoAdapter);
+        mBinding.moviesList.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
+        mBinding.moviesList.setAdapter(videoAdapter);
     }
 
     @Override
@@ -349,12 +349,12 @@ public class TVSeriesFragment extends BaseFragment<FragmentMoviesBinding> {
         viewModel = getViewModel(VideosViewModel.class);
         mBinding.setViewModel(viewModel);
 
-        viewModel.setVideoType("1");
+        viewModel.setSeriesMode("1");
         viewModel.getHasSelection().observe(this, this::onHasSelectionChanged);
         viewModel.getVideoList().observe(this, this::setVideos);
-        viewModel.getMoreVideoList().observe(this, this::appendVideos);
-        viewModel.loadFilterList();
-        viewModel.loadVideos("-1", "-1", "-1");
+        viewModel.getNextVideoList().observe(this, this::appendVideos);
+        viewModel.loadOptions();
+        viewModel.applyFilters("-1", "-1", "-1");
         loadNativeAd();
         loadBannerAd();
     }
@@ -368,9 +368,9 @@ public class TVSeriesFragment extends BaseFragment<FragmentMoviesBinding> {
                 loadNativeAd();
                 // The failed flag is cleared first so shouldReload turns false, and onResume does
                 // not start a second reload.
-                viewModel.setLoadFailed(false);
-                viewModel.loadFilterList();
-                viewModel.loadVideos("-1", "-1", "-1");
+                viewModel.setOptionsLoaded(false);
+                viewModel.loadOptions();
+                viewModel.applyFilters("-1", "-1", "-1");
             }
             if (lastHiddenTime > 0) {
                 long currentTime = System.currentTimeMillis();
@@ -401,9 +401,9 @@ public class TVSeriesFragment extends BaseFragment<FragmentMoviesBinding> {
         if (isVisible() && shouldReload()) {
             if (null != videoAdapter) videoAdapter.cleanAdData();
             loadNativeAd();
-            viewModel.setLoadFailed(false);
-            viewModel.loadFilterList();
-            viewModel.loadVideos("-1", "-1", "-1");
+            viewModel.setOptionsLoaded(false);
+            viewModel.loadOptions();
+            viewModel.applyFilters("-1", "-1", "-1");
         }
     }
 }
