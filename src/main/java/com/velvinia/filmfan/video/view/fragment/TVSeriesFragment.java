@@ -366,7 +366,7 @@ public class TVSeriesFragment extends BaseFragment<FragmentMoviesBinding> {
             if (shouldReload()) {
                 if (null != videoAdapter) videoAdapter.cleanAdData();
                 loadNativeAd();
-                // The failed flag is cleared first so shouldReload turns false, and onResume does
+                // The loaded flag is cleared first so shouldReload turns false, and onResume does
                 // not start a second reload.
                 viewModel.setOptionsLoaded(false);
                 viewModel.loadOptions();
