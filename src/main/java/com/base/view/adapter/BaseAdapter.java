@@ -49,7 +49,7 @@ public abstract class BaseAdapter<Data> extends RecyclerView.Adapter<BaseViewHol
             this.listData = new ArrayList<>();
         }
         this.listData.addAll(listData);
-        notifyItemRangeChanged(getItemCount(), listData.size());
+        notifyItemRangeInserted(this.listData.size() - listData.size(), listData.size());
     }
 
     public void addAllData(int index, List<Data> listData) {
@@ -57,7 +57,7 @@ public abstract class BaseAdapter<Data> extends RecyclerView.Adapter<BaseViewHol
             this.listData = new ArrayList<>();
         }
         this.listData.addAll(index, listData);
-        notifyItemRangeChanged(0, listData.size());
+        notifyItemRangeInserted(index, listData.size());
     }
     public void addData(Data data) {
         if (this.listData == null) {
