@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
+
 public abstract class AbstractFlowable<T> implements jg0<T> {
     public static final int BUFFER_SIZE;
 
@@ -11,30 +15,30 @@ public abstract class AbstractFlowable<T> implements jg0<T> {
 
     @Override
     public final void OooO00o(Subscriber2<? super T> subscriber) {
-        pi safeSubscriber;
+        FlowableSubscriber safeSubscriber;
 
-        if (subscriber instanceof pi) {
-            safeSubscriber = (pi) subscriber;
+        if (subscriber instanceof FlowableSubscriber) {
+            safeSubscriber = (FlowableSubscriber) subscriber;
             this.subscribeSafely(safeSubscriber);
         } else {
-            s50.OooO0o0(subscriber, "s is null");
+            ObjectHelper.requireNonNull(subscriber, "s is null");
             safeSubscriber = new RequestTrackingSubscriber<>(subscriber);
             this.subscribeSafely(safeSubscriber);
         }
 
     }
 
-    public final void subscribeSafely(pi<? super T> subscriber) {
-        s50.OooO0o0(subscriber, "s is null");
+    public final void subscribeSafely(FlowableSubscriber<? super T> subscriber) {
+        ObjectHelper.requireNonNull(subscriber, "s is null");
 
         try {
             Subscriber2 hooked = RxPlugins.onSubscribeConnectable(this, subscriber);
-            s50.OooO0o0(hooked, "The RxJavaPlugins.onSubscribe hook returned a null FlowableSubscriber. Please check the handler provided to RxJavaPlugins.setOnFlowableSubscribe for invalid null returns. Further reading: https://github.com/ReactiveX/RxJava/wiki/Plugins");
+            ObjectHelper.requireNonNull(hooked, "The RxJavaPlugins.onSubscribe hook returned a null FlowableSubscriber. Please check the handler provided to RxJavaPlugins.setOnFlowableSubscribe for invalid null returns. Further reading: https://github.com/ReactiveX/RxJava/wiki/Plugins");
             this.subscribeActual(hooked);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            lf.OooO0O0(e);
+            Exceptions.throwIfFatal(e);
             RxPlugins.reportError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
@@ -47,8 +51,8 @@ public abstract class AbstractFlowable<T> implements jg0<T> {
     }
 
     public final AbstractFlowable<T> onBackpressureBufferWith(int capacity, boolean delayError, boolean unbounded) {
-        s50.OooO0o(capacity, "capacity");
-        return RxPlugins.onAssembleConnectable(new li<>(this, capacity, unbounded, delayError, kk.OooO0OO));
+        ObjectHelper.verifyPositive(capacity, "capacity");
+        return RxPlugins.onAssembleConnectable(new li<>(this, capacity, unbounded, delayError, Functions.EMPTY_ACTION));
     }
 
     public final AbstractFlowable<T> onBackpressureDrop() {

@@ -10,13 +10,14 @@ import java.util.concurrent.atomic.AtomicReference;
  * again. A Subscriber gets onSubscribe first, then any number of onNext, then at most one of
  * onError or onComplete.
  */
-public abstract class ApiCall<T> {
+public abstract class ApiCall<T> implements ObservableSource<T> {
 
     /**
      * Subclasses do the actual work here, for one Subscriber.
      */
     protected abstract void subscribeActual(Subscriber<? super T> subscriber);
 
+    @Override
     public final void subscribe(Subscriber<? super T> subscriber) {
         if (subscriber == null) throw new NullPointerException("subscriber is null");
         try {
@@ -73,39 +74,6 @@ public abstract class ApiCall<T> {
         }
     }
 
-    /**
-     * Marks a Disposable slot whose owner has been disposed.
-     */
-    enum Disposed implements Disposable {
-        INSTANCE;
-
-        @Override
-        public void dispose() {
-        }
-
-        /**
-         * Stores d unless the slot was disposed, in which case d is disposed instead.
-         */
-        static void setOnce(AtomicReference<Disposable> slot, Disposable d) {
-            if (!slot.compareAndSet(null, d)) {
-                d.dispose();
-                if (slot.get() != INSTANCE) {
-                    RxPlugins.reportError(new IllegalStateException("Disposable already set!"));
-                }
-            }
-        }
-
-        static void dispose(AtomicReference<Disposable> slot) {
-            Disposable current = slot.get();
-            if (current != INSTANCE) {
-                current = slot.getAndSet(INSTANCE);
-                if (current != INSTANCE && current != null) {
-                    current.dispose();
-                }
-            }
-        }
-    }
-
     static final class SubscribeOnCall<T> extends ApiCall<T> {
         final ApiCall<T> source;
         final SchedulerBase scheduler;
@@ -119,7 +87,7 @@ public abstract class ApiCall<T> {
         protected void subscribeActual(Subscriber<? super T> subscriber) {
             final SubscribeOnSubscriber<T> parent = new SubscribeOnSubscriber<>(subscriber);
             subscriber.onSubscribe(parent);
-            Disposed.setOnce(parent.task, scheduler.scheduleDirect(new Runnable() {
+            DisposableHelper.setOnce(parent.task, scheduler.scheduleDirect(new Runnable() {
                 @Override
                 public void run() {
                     source.subscribe(parent);
@@ -139,7 +107,7 @@ public abstract class ApiCall<T> {
 
         @Override
         public void onSubscribe(Disposable d) {
-            Disposed.setOnce(upstream, d);
+            DisposableHelper.setOnce(upstream, d);
         }
 
         @Override
@@ -159,8 +127,8 @@ public abstract class ApiCall<T> {
 
         @Override
         public void dispose() {
-            Disposed.dispose(upstream);
-            Disposed.dispose(task);
+            DisposableHelper.dispose(upstream);
+            DisposableHelper.dispose(task);
         }
     }
 

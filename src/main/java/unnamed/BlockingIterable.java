@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.Notification;
+import io.reactivex.internal.util.BlockingHelper;
+import io.reactivex.internal.util.ExceptionHelper;
+
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 import java.util.concurrent.ArrayBlockingQueue;
@@ -108,7 +112,7 @@ public final class BlockingIterable<T> implements Iterable<T> {
 
     }
 
-    public static final class BlockingItemSubscriber<T> extends DisposableSubscriber<Notification<T>> {
+    public static final class BlockingItemSubscriber<T> extends DisposableObserver<Notification<T>> {
         public final BlockingQueue<Notification<T>> queue;
 
         public final AtomicInteger waiting;

@@ -12,7 +12,7 @@ public final class CompletableFromObservable<T> extends Completable implements O
     }
 
     @Override
-    public Observable<T> toObservable() {
+    public ApiCall<T> toObservable() {
         // Exposes the same source as an Observable, passed through the assembly hook.
         return ReactivePlugins.onAssembleObservable(new ObservableFromSource<T>(source));
     }
@@ -22,7 +22,7 @@ public final class CompletableFromObservable<T> extends Completable implements O
         source.subscribe(new CompletableObserver<T>(observableEmitter));
     }
 
-    public static final class CompletableObserver<T> implements Observer<T>, Disposable {
+    public static final class CompletableObserver<T> implements Subscriber<T>, Disposable {
         public final CompletableEmitter downstream;
         public Disposable upstream;
 

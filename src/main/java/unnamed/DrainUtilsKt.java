@@ -21,9 +21,9 @@ public final class DrainUtilsKt {
     }
 
     /**
-     * Same logic for a StreamSubscriber.
+     * Same logic for a Subscriber2.
      */
-    public static void drainTerminal(StreamSubscriber<?> subscriber, AtomicInteger atomicInteger, ErrorCollector errorCollector) {
+    public static void drainTerminal(Subscriber2<?> subscriber, AtomicInteger atomicInteger, ErrorCollector errorCollector) {
         if (atomicInteger.getAndIncrement() == 0) {
             Throwable error = errorCollector.terminate();
             if (error != null) {
@@ -48,7 +48,7 @@ public final class DrainUtilsKt {
         RxPlugins.reportError(th);
     }
 
-    public static void emitError(StreamSubscriber<?> subscriber, Throwable th, AtomicInteger atomicInteger, ErrorCollector errorCollector) {
+    public static void emitError(Subscriber2<?> subscriber, Throwable th, AtomicInteger atomicInteger, ErrorCollector errorCollector) {
         if (errorCollector.addThrowable(th)) {
             if (atomicInteger.getAndIncrement() == 0) {
                 subscriber.onError(errorCollector.terminate());
@@ -59,7 +59,7 @@ public final class DrainUtilsKt {
         RxPlugins.reportError(th);
     }
 
-    public static <T> void drainNext(StreamSubscriber<? super T> subscriber, T t, AtomicInteger atomicInteger, ErrorCollector errorCollector) {
+    public static <T> void drainNext(Subscriber2<? super T> subscriber, T t, AtomicInteger atomicInteger, ErrorCollector errorCollector) {
         // get() skips the CAS when the counter is already non-zero, and the CAS admits only one
         // onNext at a time. An item arriving meanwhile is dropped, not queued.
         if (atomicInteger.get() == 0 && atomicInteger.compareAndSet(0, 1)) {

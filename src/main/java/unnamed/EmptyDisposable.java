@@ -10,6 +10,14 @@ public enum EmptyDisposable implements Disposable {
         return INSTANCE;
     }
 
+    /**
+     * Ends a subscriber's stream before it started: it gets this Disposable, then the error.
+     */
+    public static void error(Throwable e, Subscriber<?> subscriber) {
+        subscriber.onSubscribe(INSTANCE);
+        subscriber.onError(e);
+    }
+
     @Override
     public void dispose() {
         // nothing to cancel

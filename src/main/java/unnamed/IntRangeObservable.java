@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IntRangeObservable extends Observable<Integer> {
+public final class IntRangeObservable extends ApiCall<Integer> {
 
     public final int start;
 
@@ -15,16 +15,16 @@ public final class IntRangeObservable extends Observable<Integer> {
 
 
     @Override
-    public void subscribeActual(Observer<? super Integer> observer) {
+    public void subscribeActual(Subscriber<? super Integer> observer) {
         RangeDisposable parent = new RangeDisposable(observer, start, end);
         observer.onSubscribe(parent);
         parent.run();
     }
 
-    public static final class RangeDisposable extends BasicIntQueueDisposable<Integer> {
+    public static final class RangeDisposable extends UnofferableQueue<Integer> {
 
         private static final long serialVersionUID = 396518478098735504L;
-        public final Observer<? super Integer> downstream;
+        public final Subscriber<? super Integer> downstream;
 
         public final long end;
 
@@ -32,7 +32,7 @@ public final class IntRangeObservable extends Observable<Integer> {
 
         public boolean fastPath;
 
-        public RangeDisposable(Observer<? super Integer> observer, long start, long end) {
+        public RangeDisposable(Subscriber<? super Integer> observer, long start, long end) {
             this.downstream = observer;
             this.index = start;
             this.end = end;
@@ -81,7 +81,7 @@ public final class IntRangeObservable extends Observable<Integer> {
             if (fastPath) {
                 return;
             }
-            Observer<? super Integer> downstream = this.downstream;
+            Subscriber<? super Integer> downstream = this.downstream;
             long e = end;
 
             // Disposal is checked before each item, so dispose stops emission between items.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.internal.functions.ObjectHelper;
+
 import java.util.concurrent.Callable;
 
 public final class ObservableCollectWithInitial<T, U> extends MappedSource<T,U> {
@@ -21,7 +24,7 @@ public final class ObservableCollectWithInitial<T, U> extends MappedSource<T,U> 
      * without ever subscribing to source.
      */
     @Override
-    public void subscribeActual(Observer<? super U> observer) {
+    public void subscribeActual(Subscriber<? super U> observer) {
 
         U initialValue;
 
@@ -36,8 +39,8 @@ public final class ObservableCollectWithInitial<T, U> extends MappedSource<T,U> 
     }
 
 
-    public static final class CollectObserver<T, U> implements Observer<T>, Disposable {
-        public final Observer<? super U> downstream;
+    public static final class CollectObserver<T, U> implements Subscriber<T>, Disposable {
+        public final Subscriber<? super U> downstream;
 
         public final BiConsumer<? super U, ? super T> collector;
 
@@ -51,7 +54,7 @@ public final class ObservableCollectWithInitial<T, U> extends MappedSource<T,U> 
 
         public boolean done;
 
-        public CollectObserver(Observer<? super U> actual, U u, BiConsumer<? super U, ? super T> collector) {
+        public CollectObserver(Subscriber<? super U> actual, U u, BiConsumer<? super U, ? super T> collector) {
             this.downstream = actual;
             this.collector = collector;
             this.u = u;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+
 /**
  * Runs side-effect callbacks for each signal and passes the signals through unchanged.
  */
@@ -30,12 +35,12 @@ public final class ObservableDoOnEach<T> extends MappedSource<T,T> {
     }
 
     @Override
-    public void subscribeActual(Observer<? super T> t) {
+    public void subscribeActual(Subscriber<? super T> t) {
         source.subscribe(new DoOnEachObserver<>(t, onNextAction, onErrorAction, onCompleteAction, onAfterTerminateAction));
     }
 
-    public static final class DoOnEachObserver<T> implements Observer<T>, Disposable {
-        public final Observer<? super T> downstream;
+    public static final class DoOnEachObserver<T> implements Subscriber<T>, Disposable {
+        public final Subscriber<? super T> downstream;
 
         public final Consumer<? super T> onNextAction;
         public final Consumer<? super Throwable> onErrorAction;
@@ -46,7 +51,7 @@ public final class ObservableDoOnEach<T> extends MappedSource<T,T> {
 
         public boolean done;
 
-        public DoOnEachObserver(Observer<? super T> actual,
+        public DoOnEachObserver(Subscriber<? super T> actual,
                          Consumer<? super T> onNext,
                          Consumer<? super Throwable> onError,
                          Action onComplete,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Notification;
+
 /**
  * Re-emits every upstream signal as a Notification item, so the downstream only ever sees onNext
  * followed by onComplete and never onError.
@@ -11,16 +13,16 @@ public final class ObservableMaterialize<T> extends MappedSource<T, Notification
     }
 
     @Override
-    public void subscribeActual(Observer<? super Notification<T>> t) {
+    public void subscribeActual(Subscriber<? super Notification<T>> t) {
         source.subscribe(new MaterializeObserver<>(t));
     }
 
-    public static final class MaterializeObserver<T> implements Observer<T>, Disposable {
-        public final Observer<? super Notification<T>> downstream;
+    public static final class MaterializeObserver<T> implements Subscriber<T>, Disposable {
+        public final Subscriber<? super Notification<T>> downstream;
 
         public Disposable upstream;
 
-        public MaterializeObserver(Observer<? super Notification<T>> downstream) {
+        public MaterializeObserver(Subscriber<? super Notification<T>> downstream) {
             this.downstream = downstream;
         }
 

@@ -1,19 +1,22 @@
 package unnamed;
 
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.Exceptions;
+
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class ObservableRetry<T> extends MappedSource<T, T> {
     public final Predicate2<? super Throwable> predicate;
     public final long count;
 
-    public ObservableRetry(Observable<T> source, long count, Predicate2<? super Throwable> predicate) {
+    public ObservableRetry(ApiCall<T> source, long count, Predicate2<? super Throwable> predicate) {
         super(source);
         this.predicate = predicate;
         this.count = count;
     }
 
     @Override
-    public void subscribeActual(Observer<? super T> observer) {
+    public void subscribeActual(Subscriber<? super T> observer) {
         // One SequentialDisposable is handed downstream for all attempts. Each resubscription
         // swaps its upstream into it, so a single dispose stops the current attempt and any
         // further retries.
@@ -24,11 +27,11 @@ public final class ObservableRetry<T> extends MappedSource<T, T> {
         rs.subscribeNext();
     }
 
-    public static final class RetryObserver<T> extends AtomicInteger implements Observer<T> {
+    public static final class RetryObserver<T> extends AtomicInteger implements Subscriber<T> {
 
         private static final long serialVersionUID = -7098360935104053232L;
 
-        public final Observer<? super T> downstream;
+        public final Subscriber<? super T> downstream;
 
         public final SequentialDisposable arbiter;
 
@@ -41,7 +44,7 @@ public final class ObservableRetry<T> extends MappedSource<T, T> {
          */
         public long remaining;
 
-        public RetryObserver(Observer<? super T> downstream, long count, Predicate2<? super Throwable> predicate, SequentialDisposable arbiter, ObservableSource<? extends T> source) {
+        public RetryObserver(Subscriber<? super T> downstream, long count, Predicate2<? super Throwable> predicate, SequentialDisposable arbiter, ObservableSource<? extends T> source) {
             this.downstream = downstream;
             this.arbiter = arbiter;
             this.source = source;

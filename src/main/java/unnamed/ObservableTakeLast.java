@@ -6,7 +6,7 @@ public final class ObservableTakeLast<T> extends MappedSource<T, T> {
     }
 
     @Override
-    public void subscribeActual(Observer<? super T> t) {
+    public void subscribeActual(Subscriber<? super T> t) {
         source.subscribe(new LastObserver<>(t));
     }
 
@@ -14,14 +14,14 @@ public final class ObservableTakeLast<T> extends MappedSource<T, T> {
      * Emits only the final upstream item and then completes. An empty source completes with no
      * item.
      */
-    public static final class LastObserver<T> implements Observer<T>, Disposable {
-        public final Observer<? super T> downstream;
+    public static final class LastObserver<T> implements Subscriber<T>, Disposable {
+        public final Subscriber<? super T> downstream;
 
         public Disposable upstream;
 
         public T lastValue;
 
-        public LastObserver(Observer<? super T> downstream) {
+        public LastObserver(Subscriber<? super T> downstream) {
             this.downstream = downstream;
         }
 

@@ -9,7 +9,7 @@ public final class ObservableTakeUntil<T, U> extends MappedSource<T, T> {
     }
 
     @Override
-    public void subscribeActual(Observer<? super T> child) {
+    public void subscribeActual(Subscriber<? super T> child) {
         // Serialized because the other source and the main source may signal downstream from
         // different threads.
         final SerializedObserver<T> serial = new SerializedObserver<T>(child);
@@ -28,7 +28,7 @@ public final class ObservableTakeUntil<T, U> extends MappedSource<T, T> {
         source.subscribe(mainObserver);
     }
 
-    public final class OtherObserver implements Observer<U> {
+    public final class OtherObserver implements Subscriber<U> {
         public final ResourceArbiter arbiter;
 
         public final MainObserver<T> mainObserver;
@@ -78,8 +78,8 @@ public final class ObservableTakeUntil<T, U> extends MappedSource<T, T> {
         }
     }
 
-    public static final class MainObserver<T> implements Observer<T> {
-        public final Observer<? super T> downstream;
+    public static final class MainObserver<T> implements Subscriber<T> {
+        public final Subscriber<? super T> downstream;
 
         public final ResourceArbiter arbiter;
 
@@ -89,7 +89,7 @@ public final class ObservableTakeUntil<T, U> extends MappedSource<T, T> {
 
         public boolean emitted;
 
-        public MainObserver(Observer<? super T> downstream, ResourceArbiter arbiter) {
+        public MainObserver(Subscriber<? super T> downstream, ResourceArbiter arbiter) {
             this.downstream = downstream;
             this.arbiter = arbiter;
         }

@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Emits a single 0L on the scheduler after delay, then completes.
  */
-public final class ObservableTimer extends ObservableBase<Long> {
+public final class ObservableTimer extends ApiCall<Long> {
 
     public final SchedulerBase scheduler;
     public final long delay;

@@ -55,9 +55,9 @@ public final class QueueDrainHelper {
     }
 
     public static <T> ElementQueue<T> createQueue(int n2) {
-        // A negative size selects the unbounded queue, e.g. -16 gives UnboundedQueue(16).
+        // A negative size selects the unbounded queue, e.g. -16 gives SpscLinkedArrayQueue(16).
         if (n2 < 0) {
-            return new UnboundedQueue<T>(-n2);
+            return new SpscLinkedArrayQueue<T>(-n2);
         }
         return new BoundedQueue<T>(n2);
     }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.MissingBackpressureException;
+import io.reactivex.exceptions.UndeliverableException;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.util.ExceptionHelper;
+
 import java.util.concurrent.Callable;
 
 /**
@@ -29,11 +38,11 @@ public final class ReactivePlugins {
     public static volatile Function<? super Single, ? extends Single> onSingleAssembly;
     public static volatile Function<? super Flowable, ? extends Flowable> onFlowableAssembly;
     public static volatile Function<? super Maybe, ? extends Maybe> onMaybeAssembly;
-    public static volatile Function<? super Observable, ? extends Observable> onObservableAssembly;
+    public static volatile Function<? super ApiCall, ? extends ApiCall> onObservableAssembly;
 
     public static volatile Function<? super AbstractFlowable, ? extends AbstractFlowable> onConnectableAssembly;
 
-    public static volatile ThrowingBiFunction<? super Completable, ? super CompletableObserver, ? extends CompletableObserver>
+    public static volatile ThrowingBiFunction<? super Completable, ? super CompletableEmitter, ? extends CompletableEmitter>
             onCompletableSubscribe;
 
     public static volatile ThrowingBiFunction<? super Single, ? super SingleObserver, ? extends SingleObserver>
@@ -42,9 +51,9 @@ public final class ReactivePlugins {
     public static volatile ThrowingBiFunction<? super Flowable, ? super Subscriber, ? extends Subscriber>
             onFlowableSubscribe;
 
-    public static volatile ThrowingBiFunction<? super Observable, ? super Observer, ? extends Observer> onObservableSubscribe;
+    public static volatile ThrowingBiFunction<? super ApiCall, ? super Subscriber, ? extends Subscriber> onObservableSubscribe;
 
-    public static volatile ThrowingBiFunction<? super Maybe, ? super MaybeObserver, ? extends MaybeObserver>
+    public static volatile ThrowingBiFunction<? super Maybe, ? super Observer, ? extends Observer>
             onMaybeSubscribe;
 
     public static volatile ThrowingBooleanSupplier onStartHook;
@@ -281,12 +290,12 @@ public final class ReactivePlugins {
         return (Flowable<T>) applyFunction(f, source);
     }
 
-    public static <T> Observable<T> onAssembleObservable(Observable<T> source) {
-        Function<? super Observable, ? extends Observable> f = onObservableAssembly;
+    public static <T> ApiCall<T> onAssembleObservable(ApiCall<T> source) {
+        Function<? super ApiCall, ? extends ApiCall> f = onObservableAssembly;
         if (f == null) {
             return source;
         }
-        return (Observable<T>) applyFunction(f, source);
+        return (ApiCall<T>) applyFunction(f, source);
     }
 
     public static <T> Single<T> onAssembleSingle(Single<T> source) {
@@ -317,8 +326,8 @@ public final class ReactivePlugins {
      * Subscribe hooks see both the source and the observer and may return a replacement observer,
      * which is not null-checked. The same holds for the four methods below.
      */
-    public static CompletableObserver onSubscribeCompletable(Completable source, CompletableObserver o) {
-        ThrowingBiFunction<? super Completable, ? super CompletableObserver, ? extends CompletableObserver> f = onCompletableSubscribe;
+    public static CompletableEmitter onSubscribeCompletable(Completable source, CompletableEmitter o) {
+        ThrowingBiFunction<? super Completable, ? super CompletableEmitter, ? extends CompletableEmitter> f = onCompletableSubscribe;
 
         if (f != null) {
             return applyBiFunction(f, source, o);
@@ -326,11 +335,11 @@ public final class ReactivePlugins {
         return o;
     }
 
-    public static <T> MaybeObserver<? super T> onSubscribeMaybe(Maybe<T> source, MaybeObserver<? super T> o) {
-        ThrowingBiFunction<? super Maybe, ? super MaybeObserver, ? extends MaybeObserver> f = onMaybeSubscribe;
+    public static <T> Observer<? super T> onSubscribeMaybe(Maybe<T> source, Observer<? super T> o) {
+        ThrowingBiFunction<? super Maybe, ? super Observer, ? extends Observer> f = onMaybeSubscribe;
 
         if (f != null) {
-            return (MaybeObserver<? super T>) applyBiFunction(f, source, o);
+            return (Observer<? super T>) applyBiFunction(f, source, o);
         }
         return o;
     }
@@ -353,11 +362,11 @@ public final class ReactivePlugins {
         return o;
     }
 
-    public static <T> Observer<? super T> onSubscribeObservable(Observable<T> source, Observer<? super T> o) {
-        ThrowingBiFunction<? super Observable, ? super Observer, ? extends Observer> f = onObservableSubscribe;
+    public static <T> Subscriber<? super T> onSubscribeObservable(ApiCall<T> source, Subscriber<? super T> o) {
+        ThrowingBiFunction<? super ApiCall, ? super Subscriber, ? extends Subscriber> f = onObservableSubscribe;
 
         if (f != null) {
-            return (Observer<? super T>) applyBiFunction(f, source, o);
+            return (Subscriber<? super T>) applyBiFunction(f, source, o);
         }
         return o;
     }

@@ -7,15 +7,15 @@ import java.util.concurrent.atomic.AtomicReference;
  * subscription. dispose() clears both.
  */
 public final class SequentialDisposableObserver<T> extends AtomicReference<Disposable>
-        implements Observer<T>, Disposable {
+        implements Subscriber<T>, Disposable {
 
     private static final long serialVersionUID = -8612022020200669122L;
 
-    public final Observer<? super T> downstream;
+    public final Subscriber<? super T> downstream;
 
     public final AtomicReference<Disposable> upstreamDisposable;
 
-    public SequentialDisposableObserver(Observer<? super T> downstream) {
+    public SequentialDisposableObserver(Subscriber<? super T> downstream) {
         this.downstream = downstream;
         this.upstreamDisposable = new AtomicReference<>();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.util.NotificationLite;
+
 /**
  * Funnels signals from several threads to one downstream, one at a time. A signal that arrives
  * while another thread is emitting is buffered, and the emitting thread replays it.

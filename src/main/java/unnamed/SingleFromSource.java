@@ -4,7 +4,7 @@ package unnamed;
  * Adapts an observable source to a maybe: no element completes empty, one element succeeds with
  * it, and a second element errors.
  */
-public final class SingleFromSource<T> extends MaybeBase<T> {
+public final class SingleFromSource<T> extends Maybe<T> {
 
     public final ObservableSource<T> source;
 

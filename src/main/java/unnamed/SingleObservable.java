@@ -4,7 +4,7 @@ package unnamed;
  * Adapts a SingleSource to a Subscriber: the single success value is delivered through
  * DeferredObserver's complete.
  */
-public final class SingleObservable<T> extends BaseObservable<T> {
+public final class SingleObservable<T> extends ApiCall<T> {
     public final SingleSource<? extends T> source;
 
     public SingleObservable(SingleSource<? extends T> source) {
@@ -15,7 +15,7 @@ public final class SingleObservable<T> extends BaseObservable<T> {
         return new ObserverImpl<>(subscriber);
     }
 
-    @Override // unnamed.BaseObservable
+    @Override // unnamed.ApiCall
     public void subscribeActual(Subscriber<? super T> subscriber) {
         // Each subscription gets its own wrapper observer.
         this.source.subscribe(wrapObserver(subscriber));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.exceptions.Exceptions;
+
 public final class TakeUntilPredicateObservable<T> extends MappedSource<T, T> {
 
     public final Predicate2<? super T> predicate;
@@ -79,7 +81,7 @@ public final class TakeUntilPredicateObservable<T> extends MappedSource<T, T> {
             } else {
                 // An error arriving after termination cannot reach downstream, so it goes to the
                 // global handler.
-                RxPlugins.onError(e);
+                RxPlugins.reportError(e);
             }
         }
 

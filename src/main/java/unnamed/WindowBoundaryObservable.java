@@ -1,11 +1,14 @@
 package unnamed;
 
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.functions.ObjectHelper;
+
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class WindowBoundaryObservable<T, B> extends MappedSource<T, Observable<T>> {
+public final class WindowBoundaryObservable<T, B> extends MappedSource<T, ApiCall<T>> {
 
     public final Callable<? extends ObservableSource<B>> boundarySupplier;
     public final int bufferSize;
@@ -17,7 +20,7 @@ public final class WindowBoundaryObservable<T, B> extends MappedSource<T, Observ
     }
 
     @Override
-    public void subscribeActual(Subscriber<? super Observable<T>> observer) {
+    public void subscribeActual(Subscriber<? super ApiCall<T>> observer) {
         WindowBoundaryMainObserver<T, B> parent = new WindowBoundaryMainObserver<T, B>(observer, bufferSize, boundarySupplier);
         source.subscribe(parent);
     }
@@ -30,7 +33,7 @@ public final class WindowBoundaryObservable<T, B> extends MappedSource<T, Observ
 
 
         private static final long serialVersionUID = 2233020065421370272L;
-        public final Subscriber<? super Observable<T>> downstream;
+        public final Subscriber<? super ApiCall<T>> downstream;
         public final int bufferSize;
         public final AtomicReference<BoundaryObserver<T, B>> boundaryObserver;
         public final AtomicInteger windowCount;
@@ -51,7 +54,7 @@ public final class WindowBoundaryObservable<T, B> extends MappedSource<T, Observ
 
         public static final Object windowMarker = new Object();
 
-        public WindowBoundaryMainObserver(Subscriber<? super Observable<T>> downstream, int bufferSize, Callable<? extends ObservableSource<B>> boundarySupplier) {
+        public WindowBoundaryMainObserver(Subscriber<? super ApiCall<T>> downstream, int bufferSize, Callable<? extends ObservableSource<B>> boundarySupplier) {
             this.downstream = downstream;
             this.bufferSize = bufferSize;
             this.boundaryObserver = new AtomicReference<BoundaryObserver<T, B>>();
@@ -167,7 +170,7 @@ public final class WindowBoundaryObservable<T, B> extends MappedSource<T, Observ
                 return;
             }
 
-            Subscriber<? super Observable<T>> a = downstream;
+            Subscriber<? super ApiCall<T>> a = downstream;
             SpscLinkedArrayQueue<Object> q = queue;
             ErrorCollector e = errors;
             int missed = 1;

@@ -1,0 +1,64 @@
+package unnamed;
+
+import io.reactivex.internal.util.BlockingHelper;
+import io.reactivex.internal.util.ExceptionHelper;
+
+import java.util.concurrent.CountDownLatch;
+
+/**
+ * Waits for one result: subclasses store value or error and count the latch down; completion
+ * counts it down too. blockingGet waits for it.
+ */
+public abstract class CountDownObserver<T> extends CountDownLatch implements Subscriber<T>, Disposable {
+    public T value;
+    public Throwable error;
+    public Disposable upstream;
+    public volatile boolean cancelled;
+
+    public CountDownObserver() {
+        super(1);
+    }
+
+    @Override
+    public final void onSubscribe(Disposable d) {
+        this.upstream = d;
+        if (cancelled) {
+            d.dispose();
+        }
+    }
+
+    @Override
+    public final void onComplete() {
+        countDown();
+    }
+
+    @Override
+    public final void dispose() {
+        cancelled = true;
+        Disposable d = this.upstream;
+        if (d != null) {
+            d.dispose();
+        }
+    }
+
+    /**
+     * Returns the value (null if the source completed empty) or throws the error. An interrupt
+     * while waiting disposes the upstream.
+     */
+    public final T blockingGet() {
+        if (getCount() != 0) {
+            try {
+                BlockingHelper.verifyNonBlocking();
+                await();
+            } catch (InterruptedException ex) {
+                dispose();
+                throw ExceptionHelper.wrapOrThrow(ex);
+            }
+        }
+        Throwable e = error;
+        if (e != null) {
+            throw ExceptionHelper.wrapOrThrow(e);
+        }
+        return value;
+    }
+}
