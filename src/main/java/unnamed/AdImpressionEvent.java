@@ -4,6 +4,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class AdImpressionEvent extends GeneratedMessageLite<AdImpressionEvent, AdImpressionEvent.Builder> implements MessageLiteOrBuilder {
 
@@ -54,7 +55,7 @@ public final class AdImpressionEvent extends GeneratedMessageLite<AdImpressionEv
       return this;
     }
 
-    public Builder setStaticDeviceInfo(StaticDeviceInfo value) {
+    public Builder setStaticDeviceInfo(DeviceInfo value) {
       copyOnWrite();
       AdImpressionEvent.setStaticDeviceInfo(instance, value);
       return this;
@@ -66,7 +67,7 @@ public final class AdImpressionEvent extends GeneratedMessageLite<AdImpressionEv
   public DynamicDeviceInfo dynamicDeviceInfo_;
   public ByteString impressionOpportunityId_ = ByteString.EMPTY;
   public String placementId_ = "";
-  public StaticDeviceInfo staticDeviceInfo_;
+  public DeviceInfo staticDeviceInfo_;
   public boolean requestImpressionConfiguration_;
   public DeviceInfo sessionCounters_;
   public ByteString tcf_ = ByteString.EMPTY;
@@ -115,7 +116,7 @@ public final class AdImpressionEvent extends GeneratedMessageLite<AdImpressionEv
     return DEFAULT_INSTANCE;
   }
 
-  public static void setStaticDeviceInfo(AdImpressionEvent message, StaticDeviceInfo newStaticDeviceInfo) {
+  public static void setStaticDeviceInfo(AdImpressionEvent message, DeviceInfo newStaticDeviceInfo) {
     message.setStaticDeviceInfo(newStaticDeviceInfo);
   }
 
@@ -167,7 +168,7 @@ public final class AdImpressionEvent extends GeneratedMessageLite<AdImpressionEv
     this.dynamicDeviceInfo_ = newDynamicDeviceInfo;
   }
 
-  public final void setStaticDeviceInfo(StaticDeviceInfo newStaticDeviceInfo) {
+  public final void setStaticDeviceInfo(DeviceInfo newStaticDeviceInfo) {
     newStaticDeviceInfo.getClass();
     this.staticDeviceInfo_ = newStaticDeviceInfo;
   }

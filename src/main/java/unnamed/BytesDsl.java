@@ -3,6 +3,8 @@ package unnamed;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.kotlin.ProtoDslMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kotlin-style DSL over an AdvertisingIdMessage builder. Setters write into the wrapped builder,
@@ -13,7 +15,7 @@ public final class BytesDsl {
 
     public static final Companion Companion = new Companion(null);
 
-    public final AdvertisingIdMessage.AdvertisingIdMessageBuilder _builder;
+    public final AdvertisingIdMessage.Builder _builder;
 
     public AdvertisingIdMessage build() {
         GeneratedMessageLite build = _builder.build();
@@ -24,7 +26,7 @@ public final class BytesDsl {
     public void setBytes(ByteString value) {
         // A null ByteString is rejected before reaching the builder.
         Intrinsics.checkNotNullParameter(value, "value");
-        _builder.setBytes(value);
+        _builder.setAdvertisingId(value);
     }
 
     /**
@@ -32,7 +34,7 @@ public final class BytesDsl {
      */
     public void setPayload(ByteString value) {
         Intrinsics.checkNotNullParameter(value, "value");
-        _builder.setPayload(value);
+        _builder.setOpenAdvertisingTrackingId(value);
     }
 
     public static final class Companion {
@@ -47,20 +49,20 @@ public final class BytesDsl {
         /**
          * Creates the DSL through the marker constructor, after rejecting a null builder.
          */
-        public BytesDsl create(AdvertisingIdMessage.AdvertisingIdMessageBuilder builder) {
+        public BytesDsl create(AdvertisingIdMessage.Builder builder) {
             Intrinsics.checkNotNullParameter(builder, "builder");
             return new BytesDsl(builder, (DefaultConstructorMarker) null);
         }
     }
 
-    public BytesDsl(AdvertisingIdMessage.AdvertisingIdMessageBuilder _builder) {
+    public BytesDsl(AdvertisingIdMessage.Builder _builder) {
         this._builder = _builder;
     }
 
     /**
      * The marker argument is ignored. This only delegates to the one-argument constructor.
      */
-    public BytesDsl(AdvertisingIdMessage.AdvertisingIdMessageBuilder _builder,
+    public BytesDsl(AdvertisingIdMessage.Builder _builder,
                     DefaultConstructorMarker $constructor_marker) {
         this(_builder);
     }

@@ -3,6 +3,8 @@ package unnamed;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.kotlin.ProtoDslMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds an instance of {@link EventProto} with the given values.
@@ -60,17 +62,17 @@ public final class DataDsl {
      * Takes a primitive int, so there is no null check.
      */
     public final void setVersion(int value) {
-        this.builder.setVersion(value);
+        this.builder.setDataVersion(value);
     }
 
     public final void setChecksum(ByteString value) {
         Intrinsics.checkNotNullParameter(value, "value");
-        this.builder.setChecksum(value);
+        this.builder.setImpressionOpportunityId(value);
     }
 
     public final void setName(String value) {
         Intrinsics.checkNotNullParameter(value, "value");
-        this.builder.setName(value);
+        this.builder.setPlacementId(value);
     }
 
     /**
@@ -78,12 +80,12 @@ public final class DataDsl {
      */
     public final void setSettings(SessionTimestamp value) {
         Intrinsics.checkNotNullParameter(value, "value");
-        this.builder.setSettings(value);
+        this.builder.setLoadTimestamp(value);
     }
 
     public final void setContext(SessionTimestamp value) {
         Intrinsics.checkNotNullParameter(value, "value");
-        this.builder.setContext(value);
+        this.builder.setShowTimestamp(value);
     }
 
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class DeviceInfo3 extends GeneratedMessageLite<DeviceInfo3, DeviceInfo3.DeviceInfoBuilder> implements MessageLiteOrBuilder {
     public static volatile Parser<DeviceInfo3> PARSER;
@@ -41,7 +42,7 @@ public final class DeviceInfo3 extends GeneratedMessageLite<DeviceInfo3, DeviceI
             return this;
         }
 
-        public DeviceInfoBuilder(ConstructorMarker marker) {
+        public DeviceInfoBuilder(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -85,7 +86,7 @@ public final class DeviceInfo3 extends GeneratedMessageLite<DeviceInfo3, DeviceI
             case NEW_MUTABLE_INSTANCE:
                 return new DeviceInfo3();
             case NEW_BUILDER:
-                return new DeviceInfoBuilder((ConstructorMarker) null);
+                return new DeviceInfoBuilder((DefaultConstructorMarker) null);
             case BUILD_MESSAGE_INFO:
                 return newMessageInfo(DEFAULT_INSTANCE, "\0\u0004\0\0\u0001\u0004\u0004\0\0\0\u0001\u0208\u0002\u0208\u0003\u0208\u0004\u0208", new Object[]{"bundleId_", "deviceMake_", "deviceModel_", "osVersion_"});
             case GET_DEFAULT_INSTANCE:

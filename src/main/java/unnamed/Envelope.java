@@ -220,12 +220,13 @@ public final class Envelope extends GeneratedMessageLite<Envelope, Envelope.Enve
         public static volatile Parser<SharedData> PARSER;
         public int bitField0_;
         public DeveloperConsent developerConsent_;
-        public Timestamps timestamps_;
+        public SessionTimestamp timestamps_;
         public AdvertisingIdMessage pii_;
         public Timestamp appStartTime_;
         public Timestamp sdkStartTime_;
         public ByteString sessionToken_;
         public ByteString currentState_;
+        public int webviewVersion_;
 
         public static final class SharedDataBuilder extends Builder<SharedData, SharedDataBuilder> implements MessageLiteOrBuilder {
             public SharedDataBuilder() {
@@ -261,9 +262,15 @@ public final class Envelope extends GeneratedMessageLite<Envelope, Envelope.Enve
                 return this;
             }
 
-            public SharedDataBuilder setTimestamps(Timestamps timestamps) {
+            public SharedDataBuilder setTimestamps(SessionTimestamp timestamps) {
                 copyOnWrite();
                 SharedData.setTimestamps(instance, timestamps);
+                return this;
+            }
+
+            public SharedDataBuilder setWebviewVersion(int value) {
+                copyOnWrite();
+                SharedData.setWebviewVersion(instance, value);
                 return this;
             }
 
@@ -313,15 +320,24 @@ public final class Envelope extends GeneratedMessageLite<Envelope, Envelope.Enve
             sdkStartTime_ = value;
         }
 
-        public final void setTimestamps(Timestamps value) {
+        public final void setTimestamps(SessionTimestamp value) {
             value.getClass();
             timestamps_ = value;
+        }
+
+        public final void setWebviewVersion(int value) {
+            webviewVersion_ = value;
+            bitField0_ |= 8;
         }
 
         public final void setSessionToken(ByteString value) {
             value.getClass();
             bitField0_ = bitField0_ | 1;
             sessionToken_ = value;
+        }
+
+        public static void setWebviewVersion(SharedData sharedData, int value) {
+            sharedData.setWebviewVersion(value);
         }
 
         public static void setSessionToken(SharedData sharedData, ByteString value) {
@@ -340,7 +356,7 @@ public final class Envelope extends GeneratedMessageLite<Envelope, Envelope.Enve
             sharedData.setPii(value);
         }
 
-        public static void setTimestamps(SharedData sharedData, Timestamps value) {
+        public static void setTimestamps(SharedData sharedData, SessionTimestamp value) {
             sharedData.setTimestamps(value);
         }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.kotlin.ProtoDslMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Despite the outer name, the nested Dsl builds a DynamicDeviceInfo; each setter writes straight
@@ -28,7 +30,7 @@ public final class ErrorDsl {
              * setter.
              */
             public final Dsl _create(DynamicDeviceInfo.Builder builder) {
-                ProtoPreconditions.checkNotNullParameter(builder, "builder");
+                Intrinsics.checkNotNullParameter(builder, "builder");
                 return new Dsl(builder, null);
             }
         }
@@ -49,7 +51,7 @@ public final class ErrorDsl {
          * no check.
          */
         public final void setType(DynamicDeviceInfo.Type value) {
-            ProtoPreconditions.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             this._builder.setType(value);
         }
 
@@ -62,7 +64,7 @@ public final class ErrorDsl {
         }
 
         public final void setDetail(DeviceDetail value) {
-            ProtoPreconditions.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             this._builder.setDetail(value);
         }
 
@@ -87,17 +89,17 @@ public final class ErrorDsl {
         }
 
         public final void setTitle(String value) {
-            ProtoPreconditions.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             this._builder.setTitle(value);
         }
 
         public final void setSubtitle(String value) {
-            ProtoPreconditions.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             this._builder.setSubtitle(value);
         }
 
         public final void setLabel(String value) {
-            ProtoPreconditions.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             this._builder.setLabel(value);
         }
 
@@ -115,12 +117,12 @@ public final class ErrorDsl {
          */
         public final DynamicDeviceInfo build() {
             GeneratedMessageLite build = this._builder.build();
-            ProtoPreconditions.checkNotNullExpressionValue(build, "_builder.build()");
+            Intrinsics.checkNotNullExpressionValue(build, "_builder.build()");
             return (DynamicDeviceInfo) build;
         }
 
         public final void setMessage(String value) {
-            ProtoPreconditions.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             this._builder.setMessage(value);
         }
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.kotlin.ProtoDslMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a payload builder. Each setter rejects null and writes one builder field; build() returns
@@ -39,7 +41,7 @@ public final class EventBuilderWrapper {
         builder.setValue9(value);
     }
 
-    public final void setSessionInfo(SessionInfo value) {
+    public final void setSessionInfo(AdImpressionEvent value) {
         Intrinsics.checkNotNullParameter(value, "value");
         builder.setValue3(value);
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.kotlin.ProtoDslMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 @ProtoDslMarker
 public final class EventDsl {
@@ -45,7 +47,7 @@ public final class EventDsl {
     /**
      * A null value fails here instead of inside the builder.
      */
-    public final void setInfo(EventInfo value) {
+    public final void setInfo(Event.EventInfo value) {
         Intrinsics.checkNotNullParameter(value, "value");
         this._builder.setInfo(value);
     }

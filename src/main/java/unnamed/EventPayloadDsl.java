@@ -4,6 +4,8 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Timestamp;
 import com.google.protobuf.kotlin.ProtoDslMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 @ProtoDslMarker
 public final class EventPayloadDsl {
@@ -39,7 +41,7 @@ public final class EventPayloadDsl {
         this(builder);
     }
 
-    public final void setTimestamp(Timestamp value) {
+    public final void setTimestamp(SessionTimestamp value) {
         Intrinsics.checkNotNullParameter(value, "value");
         this.builder.setTimestamps(value);
     }
@@ -47,7 +49,7 @@ public final class EventPayloadDsl {
     /**
      * Writes the builder's webviewVersion field.
      */
-    public final void setSessionInfo(WebviewVersion value) {
+    public final void setSessionInfo(int value) {
         Intrinsics.checkNotNullParameter(value, "value");
         this.builder.setWebviewVersion(value);
     }
@@ -79,7 +81,7 @@ public final class EventPayloadDsl {
     /**
      * Writes the builder's developerConsent field.
      */
-    public final void setContext(SessionTimestamp value) {
+    public final void setContext(DeveloperConsent value) {
         Intrinsics.checkNotNullParameter(value, "value");
         this.builder.setDeveloperConsent(value);
     }

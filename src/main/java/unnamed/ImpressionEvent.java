@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
@@ -15,7 +16,7 @@ public final class ImpressionEvent extends GeneratedMessageLite<ImpressionEvent,
     public ByteString eventId_;
     public int eventType_;
     public ByteString impressionOpportunityId_;
-    public StaticDeviceInfo staticDeviceInfo_;
+    public DeviceInfo staticDeviceInfo_;
     public String sid_;
     public ByteString trackingToken_;
 
@@ -72,7 +73,7 @@ public final class ImpressionEvent extends GeneratedMessageLite<ImpressionEvent,
         this.impressionOpportunityId_ = byteString;
     }
 
-    public final void setStaticDeviceInfo(StaticDeviceInfo staticDeviceInfo) {
+    public final void setStaticDeviceInfo(DeviceInfo staticDeviceInfo) {
         staticDeviceInfo.getClass();
         this.staticDeviceInfo_ = staticDeviceInfo;
     }
@@ -170,7 +171,7 @@ public final class ImpressionEvent extends GeneratedMessageLite<ImpressionEvent,
             return this;
         }
 
-        public final Builder setStaticDeviceInfo(StaticDeviceInfo staticDeviceInfo) {
+        public final Builder setStaticDeviceInfo(DeviceInfo staticDeviceInfo) {
             copyOnWrite();
             ((ImpressionEvent) this.instance).setStaticDeviceInfo(staticDeviceInfo);
             return this;
@@ -192,6 +193,26 @@ public final class ImpressionEvent extends GeneratedMessageLite<ImpressionEvent,
             copyOnWrite();
             ((ImpressionEvent) this.instance).setTrackingToken(byteString);
             return this;
+        }
+    }
+
+    public enum EventType implements Internal.EnumLite {
+        EVENT_TYPE_UNSPECIFIED(0),
+        UNRECOGNIZED(-1);
+
+        public static final int EVENT_TYPE_UNSPECIFIED_VALUE = 0;
+        public final int value;
+
+        EventType(int value) {
+            this.value = value;
+        }
+
+        @Override
+        public final int getNumber() {
+            if (this == UNRECOGNIZED) {
+                throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
+            }
+            return this.value;
         }
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.kotlin.ProtoDslMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 @ProtoDslMarker
 public final class MessageDsl {
@@ -31,7 +33,7 @@ public final class MessageDsl {
         return (ClientSignals) build;
     }
 
-    public final void setAction(DeviceInfo3 value) {
+    public final void setAction(ByteString value) {
         Intrinsics.checkNotNullParameter(value, "value");
         this.builder.setPrivacy(value);
     }
@@ -41,7 +43,7 @@ public final class MessageDsl {
         this.builder.setAnalyticsUserId(value);
     }
 
-    public final void setDescription(String value) {
+    public final void setDescription(DeviceInfo3 value) {
         Intrinsics.checkNotNullParameter(value, "value");
         this.builder.setDeviceInfo(value);
     }
@@ -53,7 +55,7 @@ public final class MessageDsl {
         this.builder.setIsFirstInit(value);
     }
 
-    public final void setIconBytes(ByteString value) {
+    public final void setIconBytes(String value) {
         Intrinsics.checkNotNullParameter(value, "value");
         this.builder.setLegacyFlowUserConsent(value);
     }
@@ -68,7 +70,7 @@ public final class MessageDsl {
         this.builder.setClientInfo(value);
     }
 
-    public final void setPayload(ByteString value) {
+    public final void setPayload(String value) {
         Intrinsics.checkNotNullParameter(value, "value");
         this.builder.setIdfi(value);
     }
@@ -78,7 +80,7 @@ public final class MessageDsl {
         this.builder.setCache(value);
     }
 
-    public final void setUrl(String value) {
+    public final void setUrl(ByteString value) {
         Intrinsics.checkNotNullParameter(value, "value");
         this.builder.setSessionId(value);
     }

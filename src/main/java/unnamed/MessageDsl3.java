@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.kotlin.ProtoDslMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kotlin protobuf DSL wrapper over a kn0 builder, exposing count and max count as properties.
@@ -9,7 +11,7 @@ import com.google.protobuf.kotlin.ProtoDslMarker;
 @ProtoDslMarker
 public final class MessageDsl3 {
    public final kn0.OooO00o builder;
-   public static final Companion Companion = new Companion((x9)null);
+   public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
 
    public MessageDsl3(kn0.OooO00o builder) {
       super();
@@ -37,14 +39,14 @@ public final class MessageDsl3 {
     */
    public final kn0 build() {
       GeneratedMessageLite message = this.builder.build();
-      mr.OooO0o0(message, "_builder.build()");
+      Intrinsics.checkNotNullExpressionValue(message, "_builder.build()");
       return (kn0)message;
    }
 
    /**
     * The marker argument is ignored and only selects this overload.
     */
-   public MessageDsl3(kn0.OooO00o builder, x9 marker) {
+   public MessageDsl3(kn0.OooO00o builder, DefaultConstructorMarker marker) {
       this(builder);
    }
 
@@ -56,11 +58,11 @@ public final class MessageDsl3 {
        * Entry point for the DSL. A null builder is rejected before wrapping.
        */
       public final MessageDsl3 _create(kn0.OooO00o builder) {
-         mr.OooO0o(builder, "builder");
+         Intrinsics.checkNotNullParameter(builder, "builder");
          return new MessageDsl3(builder, null);
       }
 
-      public Companion(x9 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.google.protobuf.ByteString;
 import com.google.protobuf.kotlin.ProtoDslMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @ProtoDslMarker
 public final class ProtoDsl {
@@ -28,7 +28,7 @@ public final class ProtoDsl {
       return message;
    }
 
-   public final void setValue(ByteString value) {
+   public final void setValue(ProtoValue value) {
       this.builder.setValue(value);
    }
 

@@ -2,21 +2,23 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.kotlin.ProtoDslMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * DSL wrapper whose setters write straight into the given TimeoutConfig builder. It keeps no state
+ * DSL wrapper whose setters write straight into the given TimeoutConfig2 builder. It keeps no state
  * of its own.
  */
 @ProtoDslMarker
 public final class ProtoDsl2 {
     public static final DslCompanion Companion = new DslCompanion(null);
-    public final TimeoutConfig.Builder builder;
+    public final TimeoutConfig2.TimeoutConfigBuilder builder;
 
-    public ProtoDsl2(TimeoutConfig.Builder builder, DefaultConstructorMarker defaultConstructorMarker) {
+    public ProtoDsl2(TimeoutConfig2.TimeoutConfigBuilder builder, DefaultConstructorMarker defaultConstructorMarker) {
         this(builder);
     }
 
-    public ProtoDsl2(TimeoutConfig.Builder builder) {
+    public ProtoDsl2(TimeoutConfig2.TimeoutConfigBuilder builder) {
         this.builder = builder;
     }
 
@@ -36,10 +38,10 @@ public final class ProtoDsl2 {
      * The builder's build() is typed as the generic message base, so the result is null-checked
      * and cast to TimeoutConfig.
      */
-    public final TimeoutConfig build() {
+    public final TimeoutConfig2 build() {
         GeneratedMessageLite build = this.builder.build();
         Intrinsics.checkNotNullExpressionValue(build, "_builder.build()");
-        return (TimeoutConfig) build;
+        return (TimeoutConfig2) build;
     }
 
     public static final class DslCompanion {
@@ -53,7 +55,7 @@ public final class ProtoDsl2 {
         /**
          * Rejects a null builder before wrapping it.
          */
-        public final ProtoDsl2 create(TimeoutConfig.Builder builder) {
+        public final ProtoDsl2 create(TimeoutConfig2.TimeoutConfigBuilder builder) {
             Intrinsics.checkNotNullParameter(builder, "builder");
             return new ProtoDsl2(builder, null);
         }

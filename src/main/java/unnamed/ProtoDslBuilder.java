@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.kotlin.ProtoDslMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The DSL marker stops nested Kotlin DSL blocks from implicitly calling this builder's members.

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * An exception that carries only a message; its Companion has no members.
  */
-public final class ProtoException extends BaseException {
+public final class ProtoException extends Exception {
     public static final long serialVersionUID = 1L;
     public static final Companion Companion = new Companion(null);
 

@@ -9,7 +9,7 @@ public final class SessionData extends GeneratedMessageLite<SessionData, Session
     public static final SessionData DEFAULT_INSTANCE;
     public static volatile Parser<SessionData> PARSER;
     public SessionCounters sessionCounters_;
-    public StaticDeviceInfo staticDeviceInfo_;
+    public DeviceInfo staticDeviceInfo_;
     public CampaignState campaignState_;
     public DynamicDeviceInfo dynamicDeviceInfo_;
     public ByteString adDataRefreshToken_ = ByteString.EMPTY;
@@ -50,7 +50,7 @@ public final class SessionData extends GeneratedMessageLite<SessionData, Session
             return this;
         }
 
-        public Builder setStaticDeviceInfo(StaticDeviceInfo staticDeviceInfo) {
+        public Builder setStaticDeviceInfo(DeviceInfo staticDeviceInfo) {
             copyOnWrite();
             ((SessionData) this.instance).setStaticDeviceInfo(staticDeviceInfo);
             return this;
@@ -95,7 +95,7 @@ public final class SessionData extends GeneratedMessageLite<SessionData, Session
         this.sessionCounters_ = sessionCounters;
     }
 
-    public void setStaticDeviceInfo(StaticDeviceInfo staticDeviceInfo) {
+    public void setStaticDeviceInfo(DeviceInfo staticDeviceInfo) {
         staticDeviceInfo.getClass();
         this.staticDeviceInfo_ = staticDeviceInfo;
     }
@@ -149,7 +149,7 @@ public final class SessionData extends GeneratedMessageLite<SessionData, Session
         message.setImpressionOpportunityId(byteString);
     }
 
-    public static void applyStaticDeviceInfo(SessionData message, StaticDeviceInfo staticDeviceInfo) {
+    public static void applyStaticDeviceInfo(SessionData message, DeviceInfo staticDeviceInfo) {
         message.setStaticDeviceInfo(staticDeviceInfo);
     }
 

@@ -3,6 +3,8 @@ package unnamed;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.kotlin.ProtoDslMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every setter writes straight through to the one wrapped builder, so build reflects all earlier
@@ -19,12 +21,12 @@ public final class SessionDataDsl {
         public Companion() {
         }
 
-        public Companion(x9 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
         public final SessionDataDsl _create(SessionData.Builder builder) {
-            mr.OooO0o(builder, "builder");
+            Intrinsics.checkNotNullParameter(builder, "builder");
             return new SessionDataDsl(builder, null);
         }
     }
@@ -33,7 +35,7 @@ public final class SessionDataDsl {
         this.builder = builder;
     }
 
-    public SessionDataDsl(SessionData.Builder builder, x9 defaultConstructorMarker) {
+    public SessionDataDsl(SessionData.Builder builder, DefaultConstructorMarker defaultConstructorMarker) {
         this(builder);
     }
 
@@ -43,38 +45,38 @@ public final class SessionDataDsl {
      */
     public final SessionData build() {
         GeneratedMessageLite message = this.builder.build();
-        mr.OooO0o0(message, "_builder.build()");
+        Intrinsics.checkNotNullExpressionValue(message, "_builder.build()");
         return (SessionData) message;
     }
 
     public final void setAdDataRefreshToken(ByteString value) {
-        mr.OooO0o(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         // SessionData setters call getClass on the value, so a null value throws there.
         this.builder.setAdDataRefreshToken(value);
     }
 
     public final void setCampaignState(CampaignState value) {
-        mr.OooO0o(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.builder.setCampaignState(value);
     }
 
     public final void setDynamicDeviceInfo(DynamicDeviceInfo value) {
-        mr.OooO0o(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.builder.setDynamicDeviceInfo(value);
     }
 
     public final void setImpressionOpportunityId(ByteString value) {
-        mr.OooO0o(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.builder.setImpressionOpportunityId(value);
     }
 
     public final void setSessionCounters(SessionCounters value) {
-        mr.OooO0o(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.builder.setSessionCounters(value);
     }
 
-    public final void setStaticDeviceInfo(StaticDeviceInfo value) {
-        mr.OooO0o(value, "value");
+    public final void setStaticDeviceInfo(DeviceInfo value) {
+        Intrinsics.checkNotNullParameter(value, "value");
         this.builder.setStaticDeviceInfo(value);
     }
 }

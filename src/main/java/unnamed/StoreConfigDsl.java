@@ -4,10 +4,12 @@ import com.google.protobuf.kotlin.DslList;
 import com.google.protobuf.kotlin.ProtoDslMarker;
 
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Kotlin-style DSL over StoreConfig.Builder. Dsl writes straight into the builder, and _build
- * builds from its current state.
+ * Kotlin-style DSL over DeviceInfo.DeviceInfoBuilder. Dsl writes straight into the builder, and
+ * _build builds from its current state.
  */
 public final class StoreConfigDsl {
     public static final StoreConfigDsl INSTANCE = new StoreConfigDsl();
@@ -15,12 +17,12 @@ public final class StoreConfigDsl {
     @ProtoDslMarker
     public static final class Dsl {
         public static final Companion Companion = new Companion(null);
-        public final StoreConfig.Builder _builder;
+        public final DeviceInfo.DeviceInfoBuilder _builder;
 
         /**
          * The marker argument is ignored.
          */
-        public Dsl(StoreConfig.Builder _builder, x9 defaultConstructorMarker) {
+        public Dsl(DeviceInfo.DeviceInfoBuilder _builder, DefaultConstructorMarker defaultConstructorMarker) {
             this(_builder);
         }
 
@@ -28,9 +30,9 @@ public final class StoreConfigDsl {
          * Each call builds from the builder's state at that moment. Later setter calls still
          * change the builder.
          */
-        public final StoreConfig _build() {
-            StoreConfig build = this._builder.build();
-            mr.OooO0o0(build, "_builder.build()");
+        public final DeviceInfo _build() {
+            DeviceInfo build = this._builder.build();
+            Intrinsics.checkNotNullExpressionValue(build, "_builder.build()");
             return build;
         }
 
@@ -39,11 +41,11 @@ public final class StoreConfigDsl {
          */
         public final DslList getStores() {
             List<String> storesList = this._builder.getStoresList();
-            mr.OooO0o0(storesList, "_builder.getStoresList()");
+            Intrinsics.checkNotNullExpressionValue(storesList, "_builder.getStoresList()");
             return new DslList(storesList);
         }
 
-        public Dsl(StoreConfig.Builder _builder) {
+        public Dsl(DeviceInfo.DeviceInfoBuilder _builder) {
             this._builder = _builder;
         }
 
@@ -56,7 +58,7 @@ public final class StoreConfigDsl {
         }
 
         public final void setStoreUrl(String value) {
-            mr.OooO0o(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             this._builder.setDeviceModel(value);
         }
 
@@ -68,7 +70,7 @@ public final class StoreConfigDsl {
         }
 
         public final void setStoreId(String value) {
-            mr.OooO0o(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             this._builder.setBundleVersion(value);
         }
 
@@ -96,7 +98,7 @@ public final class StoreConfigDsl {
         }
 
         public final void setStoreName(String value) {
-            mr.OooO0o(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             this._builder.setWebviewUa(value);
         }
 
@@ -105,12 +107,12 @@ public final class StoreConfigDsl {
         }
 
         public final void setStoreTitle(String value) {
-            mr.OooO0o(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             this._builder.setDeviceMake(value);
         }
 
         public final void setStoreCode(String value) {
-            mr.OooO0o(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             this._builder.setGpuModel(value);
         }
 
@@ -119,7 +121,7 @@ public final class StoreConfigDsl {
         }
 
         public final void setStoreRegion(String value) {
-            mr.OooO0o(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             this._builder.setOsVersion(value);
         }
 
@@ -128,12 +130,12 @@ public final class StoreConfigDsl {
         }
 
         public final void setStoreValue(String value) {
-            mr.OooO0o(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             this._builder.setBundleId(value);
         }
 
         public final void setStoreKey(String value) {
-            mr.OooO0o(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             this._builder.setCpuModel(value);
         }
 
@@ -141,26 +143,26 @@ public final class StoreConfigDsl {
          * Only values is written. It is appended to the builder's stores list.
          */
         public final void addAllStores(DslList dslList, Iterable<String> values) {
-            mr.OooO0o(dslList, "<this>");
-            mr.OooO0o(values, "values");
+            Intrinsics.checkNotNullParameter(dslList, "<this>");
+            Intrinsics.checkNotNullParameter(values, "values");
             this._builder.addAllStores(values);
         }
 
-        public final void setStoreInfo(StoreConfig.StoreInfo value) {
-            mr.OooO0o(value, "value");
-            this._builder.setStoreInfo(value);
+        public final void setStoreInfo(DeviceInfo.BuildInfo value) {
+            Intrinsics.checkNotNullParameter(value, "value");
+            this._builder.setBuildInfo(value);
         }
 
         public static final class Companion {
-            public Companion(x9 defaultConstructorMarker) {
+            public Companion(DefaultConstructorMarker defaultConstructorMarker) {
                 this();
             }
 
             /**
              * The Dsl keeps the given builder itself, so its writes land in the caller's builder.
              */
-            public final Dsl _create(StoreConfig.Builder builder) {
-                mr.OooO0o(builder, "builder");
+            public final Dsl _create(DeviceInfo.DeviceInfoBuilder builder) {
+                Intrinsics.checkNotNullParameter(builder, "builder");
                 return new Dsl(builder, null);
             }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.kotlin.ProtoDslMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a ProtoValue.Builder; a null value is rejected before it reaches it, and build() casts the
@@ -20,13 +22,13 @@ public final class StringFieldDsl {
     }
 
     public final void setValue(String value) {
-        ProtoPreconditions.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.builder.setValue(value);
     }
 
     public final ProtoValue build() {
         GeneratedMessageLite rt = builder.build();
-        ProtoPreconditions.checkNotNullExpressionValue(rt, "_builder.build()");
+        Intrinsics.checkNotNullExpressionValue(rt, "_builder.build()");
         return (ProtoValue) rt;
     }
     public static final Companion Companion;
@@ -46,7 +48,7 @@ public final class StringFieldDsl {
          * Factory entry point; the builder must be non-null.
          */
         public final StringFieldDsl _create(ProtoValue.Builder builder) {
-            ProtoPreconditions.checkNotNullParameter(builder, "builder");
+            Intrinsics.checkNotNullParameter(builder, "builder");
             return new StringFieldDsl(builder, null);
         }
     }

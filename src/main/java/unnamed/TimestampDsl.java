@@ -16,7 +16,7 @@ public final class TimestampDsl {
     
     
     public final void setSeconds(long p0) {
-        _builder.setSeconds(p0);
+        _builder.setSessionTimestamp(p0);
     }
     
     public final void setTimestamp(Timestamp p0) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 public final class UnityInfo {
    public static volatile String unityVersion;
    public static final UnityInfo INSTANCE = new UnityInfo();
@@ -13,6 +16,6 @@ public final class UnityInfo {
     */
    public static final boolean isUnityRuntime() {
       String version = unityVersion;
-      return mr.OooO00o(version != null ? Boolean.valueOf(mr0.OooOoo0(version, "Unity.", false, 2, (Object)null)) : null, Boolean.TRUE);
+      return Intrinsics.areEqual(version != null ? Boolean.valueOf(StringsKt.startsWith(version, "Unity.", false)) : null, Boolean.TRUE);
    }
 }

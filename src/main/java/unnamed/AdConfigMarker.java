@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Constructor discriminator of AdConfig.Builder: the synthetic class generated code passes (as null) to
+ * select the builder constructor that dynamicMethod calls.
+ */
+public final class AdConfigMarker {
+}
