@@ -16,6 +16,7 @@ public final class AdConfig extends
     public ByteString rewarded_;
 
     public ByteString interstitial_;
+    public int bitField0_;
 
     public static final class Builder extends
             GeneratedMessageLite.Builder<

@@ -12,6 +12,8 @@ public final class AdDataMessage extends GeneratedMessageLite<AdDataMessage, AdD
     public ByteString adData_;
     public ByteString trackingToken_;
     public ByteString adDataRefreshToken_;
+    public int adDataVersion_;
+    public ErrorMessage error_;
 
     public static final class Builder extends GeneratedMessageLite.Builder<AdDataMessage, Builder> implements MessageLiteOrBuilder {
         public Builder(AdDataMessageMarker marker) {

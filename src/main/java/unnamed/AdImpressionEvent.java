@@ -72,6 +72,8 @@ public final class AdImpressionEvent extends GeneratedMessageLite<AdImpressionEv
   public DeviceInfo sessionCounters_;
   public ByteString tcf_ = ByteString.EMPTY;
   public ByteString scarSignal_ = ByteString.EMPTY;
+  public int bitField0_;
+  public int webviewVersion_;
 
   @Override 
   public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {

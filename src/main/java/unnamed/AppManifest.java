@@ -10,6 +10,7 @@ public final class AppManifest extends GeneratedMessageLite<AppManifest, AppMani
     public static volatile Parser<AppManifest> PARSER;
     public String entryPoint_ = "";
     public Internal.ProtobufList<String> additionalFiles_ = GeneratedMessageLite.emptyProtobufList();
+    public int version_;
 
     @Override // com.google.protobuf.GeneratedMessageLite
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {

@@ -31,6 +31,7 @@ public final class LoggingConfig extends GeneratedMessageLite<LoggingConfig, Log
    public boolean ttmEnabled_;
    public Internal.IntList allowedEvents_;
    public Internal.IntList blockedEvents_;
+   public int severity_;
 
    static {
       GeneratedMessageLite.registerDefaultInstance(LoggingConfig.class, DEFAULT_INSTANCE);

@@ -16,6 +16,7 @@ public final class SettingsMessage extends GeneratedMessageLite<SettingsMessage,
     public MapFieldLite<String, ScarPlacement> scarPlacements_ = MapFieldLite.emptyMapField();
     public String universalRequestUrl_ = "";
     public ProtoValue error_;
+    public int countOfLastShownCampaigns_;
 
     @Override
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {

@@ -10,6 +10,7 @@ public final class TimeoutConfig2 extends GeneratedMessageLite < TimeoutConfig2,
     public int connectTimeoutMs_;
     public int readTimeoutMs_;
     public int writeTimeoutMs_;
+    public int overallTimeoutMs_;
 
     static {
         TimeoutConfig2 timeoutConfig2 = new TimeoutConfig2();

@@ -10,6 +10,7 @@ public final class VersionedPayload extends GeneratedMessageLite<VersionedPayloa
     public static final VersionedPayload DEFAULT_INSTANCE;
     public static volatile Parser<VersionedPayload> PARSER;
     public ByteString content_ = ByteString.EMPTY;
+    public int version_;
 
     public static final class Builder extends GeneratedMessageLite.Builder<VersionedPayload, Builder> implements MessageLiteOrBuilder {
         public Builder() {

@@ -10,6 +10,8 @@ public final class WebViewConfig extends GeneratedMessageLite<WebViewConfig, Web
     public static volatile Parser<WebViewConfig> PARSER;
     public ByteString configurationToken_ = ByteString.EMPTY;
     public String placementId_ = "";
+    public int bitField0_;
+    public int webviewVersion_;
 
     public static final class Builder extends GeneratedMessageLite.Builder<WebViewConfig, Builder> implements MessageLiteOrBuilder {
         public Builder(WebViewConfigMarker marker) {
