@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AbstractEntrySet<E extends Map.Entry<? extends K, ? extends V>, K, V> extends SizedSet<E> {
     public final boolean containsEntry(E element) {
-        mr.OooO0o(element, "element");
+        Intrinsics.checkNotNullParameter(element, "element");
         return isEntryPresent(element);
     }
 

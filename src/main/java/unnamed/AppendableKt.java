@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 public class AppendableKt {
     public static final <T> void appendElement(Appendable appendable, T t, UnaryFunction<? super T, ? extends CharSequence> unaryFunction) throws IOException {

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 public class CallableReference implements FunctionBase, Serializable {
   private final int arity;
@@ -12,7 +16,7 @@ public class CallableReference implements FunctionBase, Serializable {
     private final boolean isTopLevel;
 
     /**
-     * Without a bound receiver, NoReceiver.NO_RECEIVER is stored, so equals compares it like any
+     * Without a bound receiver, kotlin.jvm.internal.CallableReference.NO_RECEIVER is stored, so equals compares it like any
      * other receiver.
      */
     public CallableReference(
@@ -22,7 +26,7 @@ public class CallableReference implements FunctionBase, Serializable {
             String signature,
             int flags
     ) {
-        this(arity, NoReceiver.NO_RECEIVER, owner, name, signature, flags);
+        this(arity, kotlin.jvm.internal.CallableReference.NO_RECEIVER, owner, name, signature, flags);
     }
 
     @Override
@@ -36,7 +40,7 @@ public class CallableReference implements FunctionBase, Serializable {
         CallableReference callableReference = (CallableReference) obj;
         // name and signature are dereferenced, so they must not be null; receiver and owner may
         // be.
-        return this.isTopLevel == callableReference.isTopLevel && this.arity == callableReference.arity && this.flags == callableReference.flags && EqualityUtils.areEqual(this.receiver, callableReference.receiver) && EqualityUtils.areEqual(this.owner, callableReference.owner) && this.name.equals(callableReference.name) && this.signature.equals(callableReference.signature);
+        return this.isTopLevel == callableReference.isTopLevel && this.arity == callableReference.arity && this.flags == callableReference.flags && Intrinsics.areEqual(this.receiver, callableReference.receiver) && Intrinsics.areEqual(this.owner, callableReference.owner) && this.name.equals(callableReference.name) && this.signature.equals(callableReference.signature);
     }
 
  @Override

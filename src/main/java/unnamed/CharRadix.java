@@ -3,8 +3,8 @@ package unnamed;
 public class CharRadix {
     public static final int checkRadix(int i) {
         // Valid radixes are 2 through 36, the range Character.digit accepts; anything else throws.
-        IntBounds intRange = new IntBounds(2, 36);
-        if (new IntBounds(2, 36).contains(i)) {
+        IntRange intRange = new IntRange(2, 36);
+        if (new IntRange(2, 36).contains(i)) {
             return i;
         }
         throw new IllegalArgumentException("radix " + i + " was not in valid range " + intRange);

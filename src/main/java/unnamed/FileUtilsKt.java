@@ -10,6 +10,12 @@ import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.Charsets;
 
 public class FileUtilsKt extends FilePathsKt {
 
@@ -47,7 +53,7 @@ public class FileUtilsKt extends FilePathsKt {
          Intrinsics.checkNotNullParameter($this$forEachLine, "<this>");
          Intrinsics.checkNotNullParameter(charset, "charset");
          Intrinsics.checkNotNullParameter(action, "action");
-         TextStreamsKt.forEachLine(new BufferedReader(new InputStreamReader(new FileInputStream($this$forEachLine), charset)), action);
+         TextStreamsKt.forEachLine(new BufferedReader(new InputStreamReader(new FileInputStream($this$forEachLine), charset)), action::invoke);
       } catch (Throwable undeclared) {
          // Checked exceptions such as IOException escape unwrapped with their original type, even
          // though none is declared.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionBase;
+
 /**
  * Twelve-parameter function type. It declares no invoke of its own.
  */

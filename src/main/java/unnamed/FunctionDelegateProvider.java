@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
- * Implemented by objects that expose an underlying FunctionBase2 delegate.
+ * Implemented by objects that expose an underlying Function delegate.
  */
 public interface FunctionDelegateProvider {
-    FunctionBase2<?> getFunctionDelegate();
+    Function<?> getFunctionDelegate();
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.ranges.IntProgression;
+
 public final class IntRange extends IntProgression implements ClosedRange<Integer> {
     public static final Companion Companion = new Companion(null);
 
@@ -12,7 +15,7 @@ public final class IntRange extends IntProgression implements ClosedRange<Intege
         public Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

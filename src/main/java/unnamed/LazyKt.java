@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class LazyKt {
 
     public static final <T> ValueHolder2<T> lazy(SafetyMode mode, ThunkFunction<? extends T> initializer) {

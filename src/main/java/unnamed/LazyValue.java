@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.UNINITIALIZED_VALUE;
 
 public final class LazyValue<T> implements ValueHolder2<T>, Serializable {
      public ThunkFunction<? extends T> initializer;
@@ -8,18 +10,18 @@ public final class LazyValue<T> implements ValueHolder2<T>, Serializable {
 
     public LazyValue(ThunkFunction<? extends T> initializer) {
        super();
-       Intrinsics.OooO0o(initializer, "initializer");
+       Intrinsics.checkNotNullParameter(initializer, "initializer");
        this.initializer = initializer;
-       this.value = UninitializedValue.INSTANCE;
+       this.value = UNINITIALIZED_VALUE.INSTANCE;
     }
 
     @Override
     public T getValue() {
        // A sentinel, not null, marks the unset state, so a null result is cached and never
        // computed again.
-       if (this.value == UninitializedValue.INSTANCE) {
+       if (this.value == UNINITIALIZED_VALUE.INSTANCE) {
           ThunkFunction<? extends T> function = this.initializer;
-          Intrinsics.OooO0OO(function);
+          Intrinsics.checkNotNull(function);
           this.value = function.invoke();
           // Dropped after its single run so whatever it references can be garbage collected.
           this.initializer = null;
@@ -36,7 +38,7 @@ public final class LazyValue<T> implements ValueHolder2<T>, Serializable {
     }
 
     public boolean isInitialized() {
-       return this.value != UninitializedValue.INSTANCE;
+       return this.value != UNINITIALIZED_VALUE.INSTANCE;
     }
 
     @Override

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * map转list
@@ -28,7 +30,7 @@ public class MapToListKt extends BaseMapUtils {
         // 只有一个元素
         if (!iterator.hasNext()) {
             // A single entry yields a one-element list.
-            return CollectionsJvmKt.listOf(new Pair2(singleEntry.getKey(), singleEntry.getValue()));
+            return CollectionsKt.listOf(new Pair2(singleEntry.getKey(), singleEntry.getValue()));
         }
         // 多个元素
         else {

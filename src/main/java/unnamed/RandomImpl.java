@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Random;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RandomImpl extends RandomSourceBase {
    public final RandomThreadLocal implStorage = new RandomThreadLocal();

@@ -1,16 +1,17 @@
 package unnamed;
 
 import java.util.Random;
+import kotlin.random.RandomKt;
 
-public abstract class RandomSourceBase extends RandomSource {
+public abstract class RandomSourceBase extends kotlin.random.Random {
   abstract public Random getRandom();
 
   /**
-   * Draws one full 32-bit int and lets RandomBits.takeUpperBits cut it down to bitCount bits.
+   * Draws one full 32-bit int and lets RandomKt.takeUpperBits cut it down to bitCount bits.
    */
   @Override public int nextBits(int bitCount) {
     int bits = getRandom().nextInt();
-    return RandomBits.takeUpperBits(bits, bitCount);
+    return RandomKt.takeUpperBits(bits, bitCount);
   }
 
   @Override public int nextInt() {

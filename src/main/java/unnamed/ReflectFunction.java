@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.reflect.KType;
+import kotlin.reflect.KVisibility;
 
 public interface ReflectFunction<R> extends Annotated {
     /**
@@ -33,7 +35,7 @@ public interface ReflectFunction<R> extends Annotated {
     /**
      * Describes the visibility (access) of this function.
      */
-    Visibility getVisibility();
+    KVisibility getVisibility();
 
     /**
      * Describes whether the function is `final`.

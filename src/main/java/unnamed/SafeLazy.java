@@ -2,6 +2,9 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.UNINITIALIZED_VALUE;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy value for concurrent use. Several callers may each run the initializer, but only one result
@@ -12,14 +15,14 @@ public final class SafeLazy<T> implements ValueHolder2<T>, Serializable {
    // The field name is looked up by valueUpdater
    public volatile Object OooO0o;
    public final Object initialValue;
-   public static final Companion Companion = new Companion((x9)null);
+   public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
    public static final AtomicReferenceFieldUpdater valueUpdater = AtomicReferenceFieldUpdater.newUpdater(SafeLazy.class, Object.class, "OooO0o");
 
    public SafeLazy(ThunkFunction<? extends T> initializer) {
       super();
-      mr.OooO0o(initializer, "initializer");
+      Intrinsics.checkNotNullParameter(initializer, "initializer");
       this.initializer = initializer;
-      Object uninitialized = UninitializedValue.INSTANCE;
+      Object uninitialized = UNINITIALIZED_VALUE.INSTANCE;
       this.OooO0o = uninitialized;
       this.initialValue = uninitialized;
    }
@@ -27,7 +30,7 @@ public final class SafeLazy<T> implements ValueHolder2<T>, Serializable {
    @Override
    public T getValue() {
       Object currentValue = this.OooO0o;
-      UninitializedValue uninitialized = UninitializedValue.INSTANCE;
+      UNINITIALIZED_VALUE uninitialized = UNINITIALIZED_VALUE.INSTANCE;
       if (currentValue != uninitialized) {
          return (T) currentValue;
       } else {
@@ -51,7 +54,7 @@ public final class SafeLazy<T> implements ValueHolder2<T>, Serializable {
    }
 
    public boolean isInitialized() {
-      return this.OooO0o != UninitializedValue.INSTANCE;
+      return this.OooO0o != UNINITIALIZED_VALUE.INSTANCE;
    }
 
    @Override
@@ -70,7 +73,7 @@ public final class SafeLazy<T> implements ValueHolder2<T>, Serializable {
       public Companion() {
       }
 
-      public Companion(x9 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.AbstractCollection;
+import kotlin.jvm.internal.markers.KMutableCollection;
 
-public abstract class SizedCollection<E> extends AbstractCollection<E> implements CollectionMarker {
+public abstract class SizedCollection<E> extends AbstractCollection<E> implements KMutableCollection {
     public abstract int computeSize();
 
     /**

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.AbstractSet;
+import kotlin.jvm.internal.markers.KMutableSet;
 
-public abstract class SizedSet<E> extends AbstractSet<E> implements CollectionMarker {
+public abstract class SizedSet<E> extends AbstractSet<E> implements KMutableSet {
     public abstract int computeSize();
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Parses a signed whole number without throwing. An empty string, a bare sign, a rejected
  * character or an out-of-range value all give null.
@@ -8,8 +10,8 @@ public class StringToNumberKt extends kr0 {
     public static final Integer parseIntRadix(String str, int radix) {
         int multmin;
         int isNegative;
-        mr.OooO0o(str, "<this>");
-        f3.OooO00o(radix);
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        CharRadix.checkRadix(radix);
         int length = str.length();
         if (length == 0) {
             return null;
@@ -18,7 +20,7 @@ public class StringToNumberKt extends kr0 {
         int index = 1;
         // A first char at or above '0' (48) cannot be a sign. Parsing then starts at index 0, and
         // the lowest allowed value is -MAX_VALUE.
-        if (mr.OooO0oo(charAt, 48) >= 0) {
+        if (Intrinsics.compare(charAt, 48) >= 0) {
             index = 0;
             multmin = -2147483647;
             isNegative = 0;
@@ -45,7 +47,7 @@ public class StringToNumberKt extends kr0 {
         // The value is accumulated as a negative number so that Integer.MIN_VALUE fits.
         int result = 0;
         while (index < length) {
-            int digitOf = f3.OooO0O0(str.charAt(index), radix);
+            int digitOf = CharRadix.digitOf(str.charAt(index), radix);
             if (digitOf < 0) {
                 return null;
             }
@@ -80,15 +82,15 @@ public class StringToNumberKt extends kr0 {
     public static final Long parseLongRadix(String str, int radix) {
         long multmin;
         int isNegative;
-        mr.OooO0o(str, "<this>");
-        f3.OooO00o(radix);
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        CharRadix.checkRadix(radix);
         int length = str.length();
         if (length == 0) {
             return null;
         }
         char charAt = str.charAt(0);
         int index = 1;
-        if (mr.OooO0oo(charAt, 48) >= 0) {
+        if (Intrinsics.compare(charAt, 48) >= 0) {
             index = 0;
             multmin = -9223372036854775807L;
             isNegative = 0;
@@ -112,7 +114,7 @@ public class StringToNumberKt extends kr0 {
         // The value is accumulated as a negative number so that Long.MIN_VALUE fits.
         long result = 0;
         while (index < length) {
-            int digitOf = f3.OooO0O0(str.charAt(index), radix);
+            int digitOf = CharRadix.digitOf(str.charAt(index), radix);
             if (digitOf < 0) {
                 return null;
             }
@@ -143,12 +145,12 @@ public class StringToNumberKt extends kr0 {
      * Decimal form of parseIntRadix. "" and "-" give null.
      */
     public static final Integer parseInt(String str) {
-        mr.OooO0o(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         return parseIntRadix(str, 10);
     }
 
     public static final Long parseLong(String str) {
-        mr.OooO0o(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         return parseLongRadix(str, 10);
     }
 }

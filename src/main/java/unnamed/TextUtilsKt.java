@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextUtilsKt {
     /**
-     * Passes both strings to StringUtils.join.
+     * Concatenates both strings with Intrinsics.stringPlus (a null becomes "null").
      */
     public static String combine(String str, String str2) {
-        return StringUtils.join(str, str2);
+        return Intrinsics.stringPlus(str, str2);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionBase;
+
 /**
  * Zero-argument function form: invoke takes nothing and returns R.
  */

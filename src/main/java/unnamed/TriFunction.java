@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
- * A three-argument function; R is also FunctionBase2's result type.
+ * A three-argument function; R is also Function's result type.
  */
-public interface TriFunction<P1, P2, P3, R> extends FunctionBase2<R> {
+public interface TriFunction<P1, P2, P3, R> extends Function<R> {
     R invoke(P1 p1, P2 p2, P3 p3);
 }

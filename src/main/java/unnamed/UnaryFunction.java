@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
- * One-argument function; R is also the type argument passed to FunctionBase2.
+ * One-argument function; R is also the type argument passed to Function.
  */
-public interface UnaryFunction<P1, R> extends FunctionBase2<R> {
+public interface UnaryFunction<P1, R> extends Function<R> {
     R invoke(P1 p1);
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An accessor (getter or setter) of a Property holding a V.
+ */
+public interface PropertyAccessor<V> {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something whose current value can be read.
+ */
+public interface ValueGetter<T> {
+    T getValue();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the string-to-number helpers (StringToNumberKt); it declares nothing of its own.
+ */
+public class kr0 {
+}
