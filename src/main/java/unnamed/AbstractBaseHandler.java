@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.NotCompleted;
+
 /**
- * Adds nothing; it only joins ErrorConsumer with the Disposable2 contract.
+ * Adds nothing; it only joins ErrorConsumer with the NotCompleted contract.
  */
-public abstract class AbstractBaseHandler extends ErrorConsumer implements Disposable2 {
+public abstract class AbstractBaseHandler extends ErrorConsumer implements NotCompleted {
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.NodeList;
+
 /**
- * Exposes a JobHandle and whether this provider is currently active.
+ * Exposes a NodeList and whether this provider is currently active.
  */
 public interface ActiveProvider {
-    JobHandle getProvider();
+    NodeList getProvider();
 
     boolean isActive();
 }

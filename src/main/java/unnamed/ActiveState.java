@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ActiveState implements Disposable2 {
+import kotlinx.coroutines.NotCompleted;
+
+public final class ActiveState implements NotCompleted {
 
     /**
      * One shared instance, since the class holds no state.

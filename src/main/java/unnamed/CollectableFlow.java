@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public interface CollectableFlow<T> extends Flow<T> {
 
     /**
@@ -7,5 +12,5 @@ public interface CollectableFlow<T> extends Flow<T> {
      * result.
      */
     @Override
-    Object collect(FlowCollector<? super T> collector, Continuation<?> continuation);
+    Object collect(FlowCollector<? super T> collector, Continuation<? super Unit> continuation);
 }

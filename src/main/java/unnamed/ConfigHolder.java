@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlinx.coroutines.NodeList;
+
 /**
- * Reports itself as never active; it only hands back the JobHandle given at construction.
+ * Reports itself as never active; it only hands back the NodeList given at construction.
  */
 public final class ConfigHolder implements ActiveProvider {
-    public final JobHandle context;
+    public final NodeList context;
 
-    public ConfigHolder(JobHandle jobHandle) {
+    public ConfigHolder(NodeList jobHandle) {
         this.context = jobHandle;
     }
 
     @Override
-    public JobHandle getProvider() {
+    public NodeList getProvider() {
         return this.context;
     }
 

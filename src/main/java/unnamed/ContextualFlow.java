@@ -1,19 +1,24 @@
 package unnamed;
 
-public final class ContextualFlow<T> implements CollectableStream<T>, AsyncStream {
-    public final ExecutionContext context;
-    public final CollectableStream<T> flow;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
-    public ContextualFlow(CollectableStream<? extends T> tq0Var, ExecutionContext vrVar) {
+public final class ContextualFlow<T> implements Flow<T> {
+    public final CoroutineContext context;
+    public final Flow<T> flow;
+
+    public ContextualFlow(Flow<? extends T> tq0Var, CoroutineContext vrVar) {
         this.context = vrVar;
-        this.flow = (CollectableStream<T>) tq0Var;
+        this.flow = (Flow<T>) tq0Var;
     }
 
     /**
      * Collection goes straight to the wrapped stream; the stored context is not applied here.
      */
     @Override
-    public Object collect(StreamCollector xhVar, SuspendContinuation d8Var) {
+    public Object collect(FlowCollector xhVar, Continuation d8Var) {
         return this.flow.collect(xhVar, d8Var);
     }
 }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
+
 /**
  * Static entry points only. Each method forwards its arguments unchanged, to
  * CoroutineBuildersCommon or, for runBlocking, to CoroutineBuildersBlocking.
@@ -8,14 +17,14 @@ public final class CoroutineBuildersKt {
     public CoroutineBuildersKt() {
     }
 
-    public static final Job2 launch(CoroutineScope $this$launch, CoroutineContext context, CoroutineStart start, Function2<? super CoroutineScope, ? super Continuation<? super UnitValue>, ? extends Object> block) {
+    public static final Job launch(CoroutineScope $this$launch, CoroutineContext context, CoroutineStart start, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> block) {
         return CoroutineBuildersCommon.launch($this$launch, context, start, block);
     }
 
     /**
      * The int and Object are passed on as given; this class applies no defaults itself.
      */
-    public static Job2 launch$default(CoroutineScope $this$launch, CoroutineContext context, CoroutineStart start, Function2 block, int $mask$, Object $handler$) {
+    public static Job launch$default(CoroutineScope $this$launch, CoroutineContext context, CoroutineStart start, Function2 block, int $mask$, Object $handler$) {
         return CoroutineBuildersCommon.launch$default($this$launch, context, start, block, $mask$, $handler$);
     }
 

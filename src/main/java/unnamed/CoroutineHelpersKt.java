@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class CoroutineHelpersKt {
     /**
      * Wraps the block as a coroutine, sends it through its dispatcher and starts it with Unit. If
@@ -8,9 +15,9 @@ public final class CoroutineHelpersKt {
      */
     public static final <R, T> void startCoroutineWithReceiverCancellable(Function2<? super R, ? super Continuation<? super T>, ? extends Object> function2, R r, Continuation<? super T> continuation, Function1<? super Throwable, Unit> function1) {
         try {
-            Continuation continuationIntercepted = Intrinsics2.intercepted(Intrinsics2.createCoroutineUnintercepted(function2, r, continuation));
+            Continuation continuationIntercepted = IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(function2, r, continuation));
             Result.Companion companion = Result.Companion;
-            CancellableKt.resumeCancellableWith(continuationIntercepted, Result.constructorImpl(Unit.INSTANCE), function1);
+            CancellableKt.resumeCancellableWith(continuationIntercepted, ResultValue.wrap(Unit.INSTANCE), function1);
         } catch (Throwable th) {
             resumeWithException(continuation, th);
         }
@@ -27,10 +34,10 @@ public final class CoroutineHelpersKt {
 
     public static final void startCoroutine(Continuation<? super Unit> continuation, Continuation<?> continuation2) {
         try {
-            Continuation continuationIntercepted = Intrinsics2.intercepted(continuation);
+            Continuation continuationIntercepted = IntrinsicsKt.intercepted(continuation);
             Result.Companion companion = Result.Companion;
             // Starts the already built continuation with Unit, with no cancellation handler.
-            CancellableKt.resumeCancellableWith$default(continuationIntercepted, Result.constructorImpl(Unit.INSTANCE), null, 2, null);
+            CancellableKt.resumeCancellableWith$default(continuationIntercepted, ResultValue.wrap(Unit.INSTANCE), null, 2, null);
         } catch (Throwable th) {
             resumeWithException(continuation2, th);
         }
@@ -39,7 +46,7 @@ public final class CoroutineHelpersKt {
     public static final <T> void startCoroutineCancellable(Function1<? super Continuation<? super T>, ? extends Object> function1, Continuation<? super T> continuation) {
         try {
             Result.Companion companion = Result.Companion;
-            CancellableKt.resumeCancellableWith$default(Intrinsics2.intercepted(Intrinsics2.createCoroutineUnintercepted(function1, continuation)), Result.constructorImpl(Unit.INSTANCE), null, 2, null);
+            CancellableKt.resumeCancellableWith$default(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(function1, continuation)), ResultValue.wrap(Unit.INSTANCE), null, 2, null);
         } catch (Throwable th) {
             resumeWithException(continuation, th);
         }
@@ -52,7 +59,7 @@ public final class CoroutineHelpersKt {
     public static final void resumeWithException(Continuation<?> continuation, Throwable th) {
         try {
             Result.Companion companion = Result.Companion;
-            continuation.resumeWith(Result.constructorImpl(ResultKt.createFailure(th)));
+            continuation.resumeWith(ResultValue.wrap(ResultKt.failure(th)));
             throw th;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

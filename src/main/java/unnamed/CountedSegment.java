@@ -1,8 +1,11 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.NotCompleted;
+import kotlinx.coroutines.internal.ConcurrentLinkedListNode;
 
-public abstract class CountedSegment<S extends CountedSegment<S>> extends ConcurrentLinkedListNode<S> implements Disposable2 {
+public abstract class CountedSegment<S extends CountedSegment<S>> extends ConcurrentLinkedListNode<S> implements NotCompleted {
     public static final java.util.concurrent.atomic.AtomicIntegerFieldUpdater updater;
     public final long id;
     private volatile int cleanedAndPointers;

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class DelayedResumeTask<U, T extends U> extends ScopedCoroutine<T> implements Runnable {
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.TimeoutKt;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+
+public final class DelayedResumeTask<U, T extends U> extends ScopeCoroutine<T> implements Runnable {
     public final long timeMillis;
 
     public DelayedResumeTask(long timeMillis, Continuation<? super U> delegate) {
@@ -9,14 +14,14 @@ public final class DelayedResumeTask<U, T extends U> extends ScopedCoroutine<T> 
     }
 
     @Override
-    public String nameString() {
-        return super.nameString() + "(timeMillis=" + this.timeMillis + ")";
+    public String nameString$kotlinx_coroutines_core() {
+        return super.nameString$kotlinx_coroutines_core() + "(timeMillis=" + this.timeMillis + ")";
     }
 
     @Override
     public void run() {
         // When run, cancels this coroutine with a timeout exception built from timeMillis, the
         // context's delay and this task.
-        cancelCoroutine(TimeoutFactory.createTimeoutException(this.timeMillis, DelayResolver.getDelay(getContext()), this));
+        cancelCoroutine(TimeoutKt.TimeoutCancellationException(this.timeMillis, DelayKt.getDelay(getContext()), this));
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.DebugStringsKt;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.NodeList;
+
 public abstract class JobHolder extends BaseJob implements DisposableHandle, ActiveProvider {
     public Job job;
 
@@ -16,7 +21,7 @@ public abstract class JobHolder extends BaseJob implements DisposableHandle, Act
     }
 
     @Override
-    public JobHandle getProvider() {
+    public NodeList getProvider() {
         return null;
     }
 
@@ -29,13 +34,13 @@ public abstract class JobHolder extends BaseJob implements DisposableHandle, Act
         this.job = job;
     }
 
-    @Override // unnamed.DisposableHandle
+    @Override // kotlinx.coroutines.DisposableHandle
     public void dispose() {
         getJob().removeHolder(this);
     }
 
     @Override // java.lang.Object
     public String toString() {
-        return DebugStrings.getClassSimpleName(this) + '@' + DebugStrings.getHexAddress(this) + "[job@" + DebugStrings.getHexAddress(getJob()) + ']';
+        return DebugStringsKt.getClassSimpleName(this) + '@' + DebugStringsKt.getHexAddress(this) + "[job@" + DebugStringsKt.getHexAddress(getJob()) + ']';
     }
 }

@@ -1,6 +1,12 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.DisposeOnCompletion;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobImpl;
 
 public final class JobKt {
     public static final CompletableJob createJob(Job parent) {
@@ -25,7 +31,7 @@ public final class JobKt {
 
     public static void cancelChildren$default(CoroutineContext context, CancellationException cause, int mask, Object marker) {
         // Mask bit 0 replaces cause with null.
-        ScopeUtils.cancelChildren(context, (mask & 1) != 0 ? null : cause);
+        ScopeUtils.cancelJob(context, (mask & 1) != 0 ? null : cause);
     }
 
     public static final void ensureActive(CoroutineContext context) {

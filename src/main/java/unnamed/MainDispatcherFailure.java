@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.KotlinNothingValueException;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.internal.MainDispatchersKt;
+
 // Stand-in for a Main dispatcher that could not be loaded; every operation throws
 public final class MainDispatcherFailure extends MainCoroutineDispatcher implements Delay {
     public final Throwable cause;
@@ -15,9 +26,9 @@ public final class MainDispatcherFailure extends MainCoroutineDispatcher impleme
      */
     public final Void throwMissingMain() {
         if (this.cause == null) {
-            MainDispatchers.checkMissing();
+            MainDispatchersKt.throwMissingMainDispatcherException();
             // Reached only if checkMissing returns, so the method still never returns.
-            throw new NothingValueException();
+            throw new KotlinNothingValueException();
         }
 
         StringBuilder stringBuilder = new StringBuilder().append("Module with the Main dispatcher had failed to initialize");
@@ -37,12 +48,18 @@ public final class MainDispatcherFailure extends MainCoroutineDispatcher impleme
     @Override
     public DisposableHandle invokeOnTimeout(long time, Runnable block, CoroutineContext context) {
         this.throwMissingMain();
-        throw new NothingValueException();
+        throw new KotlinNothingValueException();
     }
 
     @Override
-    public void scheduleResumeAfterDelay(long timeMillis, ResumableContinuation continuation) {
+    public void scheduleResumeAfterDelay(long timeMillis, CancellableContinuation<? super Unit> continuation) {
         this.scheduleFailure(timeMillis, continuation);
+    }
+
+    @Override
+    public Object delay(long time, Continuation<? super Unit> continuation) {
+        // Delay's default: schedules the resume, which fails like every other use.
+        return Delay.DefaultImpls.delay(this, time, continuation);
     }
 
     @Override
@@ -53,12 +70,12 @@ public final class MainDispatcherFailure extends MainCoroutineDispatcher impleme
 
     public Void dispatchFailure(CoroutineContext context, Runnable block) {
         this.throwMissingMain();
-        throw new NothingValueException();
+        throw new KotlinNothingValueException();
     }
 
-    public Void scheduleFailure(long timeMillis, ResumableContinuation<? super UnitValue> cont) {
+    public Void scheduleFailure(long timeMillis, CancellableContinuation<? super Unit> cont) {
         this.throwMissingMain();
-        throw new NothingValueException();
+        throw new KotlinNothingValueException();
     }
 
     @Override
@@ -70,13 +87,13 @@ public final class MainDispatcherFailure extends MainCoroutineDispatcher impleme
     public boolean isDispatchNeeded(CoroutineContext context) {
         // Even this query throws, so the failure surfaces on the first use of the dispatcher.
         this.throwMissingMain();
-        throw new NothingValueException();
+        throw new KotlinNothingValueException();
     }
 
     @Override
     public CoroutineDispatcher limitedParallelism(int parallelism) {
         this.throwMissingMain();
-        throw new NothingValueException();
+        throw new KotlinNothingValueException();
     }
 
     @Override

@@ -5,6 +5,9 @@ import android.os.Build;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 public final class PreHandlerExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public PreHandlerExceptionHandler() {
@@ -42,13 +45,19 @@ public final class PreHandlerExceptionHandler extends AbstractCoroutineContextEl
     }
 
     @Override
-    public void handleException(CoroutineContext coroutineContext, Throwable th) throws IllegalAccessException, InvocationTargetException {
+    public void handleException(CoroutineContext coroutineContext, Throwable th) {
         // Only forwards on API 26 and 27. On every other version this handler does nothing.
         if (Build.VERSION.SDK_INT >= 26 && 28 > Build.VERSION.SDK_INT) {
             Method preHandler = getPreHandler();
             Thread.UncaughtExceptionHandler uncaughtExceptionHandler = null;
-            // A null or non-handler result is ignored. Exceptions thrown by invoke propagate.
-            Object invoke = preHandler != null ? preHandler.invoke(null, new Object[0]) : null;
+            // A null or non-handler result is ignored. Exceptions thrown by invoke propagate,
+            // undeclared, as the interface declares none.
+            Object invoke;
+            try {
+                invoke = preHandler != null ? preHandler.invoke(null, new Object[0]) : null;
+            } catch (IllegalAccessException | InvocationTargetException e) {
+                throw sneakyThrow(e);
+            }
             if (invoke instanceof Thread.UncaughtExceptionHandler) {
                 uncaughtExceptionHandler = (Thread.UncaughtExceptionHandler) invoke;
             }
@@ -56,5 +65,10 @@ public final class PreHandlerExceptionHandler extends AbstractCoroutineContextEl
                 uncaughtExceptionHandler.uncaughtException(Thread.currentThread(), th);
             }
         }
+    }
+
+    // Rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

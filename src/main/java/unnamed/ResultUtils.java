@@ -1,14 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CompletedWithCancellation;
+import kotlin.Unit;
+
 public final class ResultUtils {
 
     /**
      * Turns a completion state into a result value; an exceptional completion becomes a failure.
      */
-    public static final <T> Object recoverResult(Object state, SuspendContinuation<? super T> continuation) {
+    public static final <T> Object recoverResult(Object state, Continuation<? super T> continuation) {
         Object result;
-        if (state instanceof ExceptionalCompletion) {
-            result = ResultValue.wrap(ResultFailure.create(((ExceptionalCompletion) state).cause));
+        if (state instanceof CompletedExceptionally) {
+            result = ResultValue.wrap(ResultKt.failure(((CompletedExceptionally) state).cause));
         } else {
             result = ResultValue.wrap(state);
         }
@@ -18,24 +24,24 @@ public final class ResultUtils {
     /**
      * Turns a result value into a completion state; a failure becomes an exceptional completion.
      */
-    public static final <T> Object toCompletionState(Object result, CancellableSuspension<?> caller) {
+    public static final <T> Object toCompletionState(Object result, CancellableContinuation<?> caller) {
         Throwable error = ResultValue.exceptionOrNull(result);
         // Successful results pass through unchanged.
-        return error != null ? new ExceptionalCompletion(error, false, 2, null) : result;
+        return error != null ? new CompletedExceptionally(error, false) : result;
     }
 
     /**
      * Like {@link #toCompletionState}, but attaches the cancellation handler to a successful value when given.
      */
-    public static final <T> Object toState(Object result, UnaryFunction<? super Throwable, UnitValue> onCancellation) {
+    public static final <T> Object toState(Object result, UnaryFunction<? super Throwable, Unit> onCancellation) {
         Throwable error = ResultValue.exceptionOrNull(result);
         if (error == null) {
             // A handler is attached only to a success; failures never carry one.
             if (onCancellation != null) {
-                result = new CompletionWithHandler(result, onCancellation);
+                result = new CompletedWithCancellation(result, onCancellation::invoke);
             }
         } else {
-            result = new ExceptionalCompletion(error, false, 2, null);
+            result = new CompletedExceptionally(error, false);
         }
         return result;
     }

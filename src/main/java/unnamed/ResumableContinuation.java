@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
  * A continuation that can be resumed with a cancellation handler, or in two steps via a token.
  */

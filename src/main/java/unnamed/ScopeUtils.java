@@ -1,21 +1,25 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
 
 /**
  * Static forwards to JobKt; no method adds logic beyond the call it wraps.
  */
 public final class ScopeUtils {
 
-    public static final TopLevelProvider createJob(Job2 parent) {
-        return JobKt.createHandler(parent);
+    public static final CompletableJob createJob(Job parent) {
+        return JobKt.createJob(parent);
     }
 
     /**
      * mask and handler are passed through untouched.
      */
-    public static TopLevelProvider createJobDefault(Job2 parent, int mask, Object handler) {
-        return JobKt.createHandlerDefault(parent, mask, handler);
+    public static CompletableJob createJobDefault(Job parent, int mask, Object handler) {
+        return JobKt.createJob$default(parent, mask, handler);
     }
 
     public static final void cancelJob(CoroutineContext cancelChildren, CancellationException cause) {
@@ -23,21 +27,21 @@ public final class ScopeUtils {
     }
 
     public static void cancelJobDefault(CoroutineContext cancelChildren, CancellationException cause, int mask, Object handler) {
-        JobKt.cancelChildrenDefault(cancelChildren, cause, mask, handler);
+        JobKt.cancelChildren$default(cancelChildren, cause, mask, handler);
     }
 
     public static final void ensureActive(CoroutineContext ensureActive) {
         JobKt.ensureActive(ensureActive);
     }
 
-    public static final DisposableHandle attachContext(Job2 attachHandle, DisposableHandle handle) {
+    public static final DisposableHandle attachContext(Job attachHandle, DisposableHandle handle) {
         return JobKt.attachHandle(attachHandle,handle);
     }
 
     /**
-     * Only calls JobKt.ensureJobActive; it cancels nothing itself.
+     * Only calls JobKt.ensureActive; it cancels nothing itself.
      */
-    public static final void cancelScope(Job2 ensureJobActive) {
-        JobKt.ensureJobActive(ensureJobActive);
+    public static final void cancelScope(Job ensureJobActive) {
+        JobKt.ensureActive(ensureJobActive);
     }
 }

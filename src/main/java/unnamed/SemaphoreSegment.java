@@ -1,18 +1,19 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Segment holding a fixed number of semaphore slots.
  */
 public final class SemaphoreSegment extends CountedSegment<SemaphoreSegment> {
     /**
-     * Holds one entry per slot, sized by the same count that getMaxSlots reports.
+     * Holds one entry per slot, sized by the same count that maxSlots reports.
      */
     public final AtomicReferenceArray slots = new AtomicReferenceArray<>(SemaphoreUtils.slotCount());
 
     @Override
-    public int getMaxSlots() {
+    public int maxSlots() {
         return SemaphoreUtils.slotCount();
     }
 

@@ -1,12 +1,16 @@
 package unnamed;
 
 import java.util.concurrent.locks.LockSupport;
+import kotlinx.coroutines.AbstractTimeSourceKt;
+import kotlinx.coroutines.DefaultExecutor;
+import kotlinx.coroutines.EventLoop;
+import kotlinx.coroutines.EventLoopImplBase;
 
 public abstract class ThreadParker extends EventLoop {
     public abstract Thread getOwnerThread();
 
-    public void scheduleDelayed(long delay, EventLoopImpl.DelayedTask task) {
-        FallbackExecutor.INSTANCE.schedule(delay, task);
+    public void scheduleDelayed(long delay, EventLoopImplBase.DelayedTask task) {
+        DefaultExecutor.INSTANCE.schedule(delay, task);
     }
 
     /**
@@ -16,7 +20,7 @@ public abstract class ThreadParker extends EventLoop {
         Thread ownerThread = getOwnerThread();
         // The owner thread is running this call itself, so it has nothing to unpark.
         if (Thread.currentThread() != ownerThread) {
-            TimeSourceHolder.get();
+            AbstractTimeSourceKt.getTimeSource();
             LockSupport.unpark(ownerThread);
         }
     }

@@ -1,46 +1,52 @@
 package unnamed;
 
-public class TopLevelNode extends fs implements TopLevelProvider {
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.ChildHandleNode;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupport;
+
+public class TopLevelNode extends JobSupport implements TopLevelProvider {
 
     public final boolean topLevel;
 
     /**
-     * topLevel is computed once, after OooooOo(preDraw), and then cached. OoooOo0 returns the
-     * cached value, so later parent changes are not reflected.
+     * topLevel is computed once, after initParentJob(preDraw), and then cached.
+     * getHandlesException$kotlinx_coroutines_core returns the cached value, so later parent changes
+     * are not reflected.
      */
-    public TopLevelNode(Job2 preDraw) {
+    public TopLevelNode(Job preDraw) {
         super(true);
-        OooooOo(preDraw);
+        initParentJob(preDraw);
         this.topLevel = this.computeTopLevel();
     }
 
     // 沿父级链向上查找，任一父级为 top level 即返回 true
     public final boolean computeTopLevel() {
         // Only ancestors are checked, not this node. The walk returns false at the first parent
-        // that is not a ViewNodeHolder or has a null job. It returns true at the first job whose
-        // OoooOo0 is true.
-        k3 parentHandle = Ooooo00();
-        if (!(parentHandle instanceof ViewNodeHolder)) {
+        // that is not a ChildHandleNode or has a null job. It returns true at the first job whose
+        // getHandlesException$kotlinx_coroutines_core is true.
+        ChildHandle parentHandle = getParentHandle$kotlinx_coroutines_core();
+        if (!(parentHandle instanceof ChildHandleNode)) {
             parentHandle = null;
         }
 
-        ViewNodeHolder holder = (ViewNodeHolder) parentHandle;
+        ChildHandleNode holder = (ChildHandleNode) parentHandle;
         if (holder == null) {
             return false;
         } else {
-            fs job = holder.getJob();
+            JobSupport job = holder.getJob();
             if (job != null) {
                 do {
-                    if (job.OoooOo0()) {
+                    if (job.getHandlesException$kotlinx_coroutines_core()) {
                         return true;
                     }
 
-                    parentHandle = job.Ooooo00();
-                    if (!(parentHandle instanceof ViewNodeHolder)) {
+                    parentHandle = job.getParentHandle$kotlinx_coroutines_core();
+                    if (!(parentHandle instanceof ChildHandleNode)) {
                         parentHandle = null;
                     }
 
-                    holder = (ViewNodeHolder) parentHandle;
+                    holder = (ChildHandleNode) parentHandle;
                     if (holder == null) {
                         return false;
                     }
@@ -54,12 +60,12 @@ public class TopLevelNode extends fs implements TopLevelProvider {
     }
 
     @Override
-    public boolean OoooOo0() {
+    public boolean getHandlesException$kotlinx_coroutines_core() {
         return this.topLevel;
     }
 
     @Override
-    public boolean OoooOoO() {
+    public boolean getOnCancelComplete$kotlinx_coroutines_core() {
         return true;
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a job created at the top of its own hierarchy (TopLevelNode).
+ */
+public interface TopLevelProvider {
+}
