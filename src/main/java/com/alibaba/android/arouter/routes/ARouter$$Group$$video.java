@@ -3,6 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.velvinia.filmfan.video.view.activity.VideoDetailActivity;
 import com.velvinia.filmfan.video.view.activity.VideoListActivity;
 import com.velvinia.filmfan.video.view.activity.VideoPlayerActivity;
 import com.velvinia.filmfan.video.view.activity.VideoSearchActivity;
@@ -16,6 +17,7 @@ import java.util.Map;
 public class ARouter$$Group$$video implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/video/VideoDetailActivity", RouteMeta.build(RouteType.ACTIVITY, VideoDetailActivity.class, "/video/videodetailactivity", "video", null, -1, -2147483648));
     atlas.put("/video/VideoListActivity", RouteMeta.build(RouteType.ACTIVITY, VideoListActivity.class, "/video/videolistactivity", "video", null, -1, -2147483648));
     atlas.put("/video/VideoPlayerActivity", RouteMeta.build(RouteType.ACTIVITY, VideoPlayerActivity.class, "/video/videoplayeractivity", "video", null, -1, -2147483648));
     atlas.put("/video/VideoSearchActivity", RouteMeta.build(RouteType.ACTIVITY, VideoSearchActivity.class, "/video/videosearchactivity", "video", null, -1, -2147483648));
