@@ -32,6 +32,7 @@ public class AttributionTest {
     @After
     public void clearServer() {
         SolarEngineEndpoints.clear();
+        TestSupport.resetRouter();
     }
 
     /** The SDK and the helper keep process-wide state, which other tests of this JVM may have set. */

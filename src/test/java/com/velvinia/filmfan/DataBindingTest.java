@@ -11,6 +11,7 @@ import com.base.R;
 import com.base.common.apiData.VideoBean;
 import com.base.databinding.ItemVideoListBinding;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,6 +22,11 @@ import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class DataBindingTest {
+
+    @After
+    public void tearDown() {
+        TestSupport.resetRouter();
+    }
 
     @Test
     public void listItemShowsBoundVideo() {

@@ -33,6 +33,7 @@ public class NetworkTest {
     @After
     public void tearDown() {
         ApiServer.resetSettings();
+        TestSupport.resetRouter();
     }
 
     @Test
