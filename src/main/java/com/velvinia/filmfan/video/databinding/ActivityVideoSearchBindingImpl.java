@@ -181,7 +181,7 @@ public class ActivityVideoSearchBindingImpl extends ActivityVideoSearchBinding {
                 // With a null viewModel all three observables stay null, their listeners are
                 // dropped, and each state binds as false.
                 if (viewModel != null) {
-                    // read viewModel.refreshDone
+                    // read viewModel.reloadDone
                     viewModelRefreshDone = viewModel.reloadDone;
                     // read viewModel.loadMoreDone
                     viewModelLoadMoreDone = viewModel.loadMoreDone;
@@ -195,7 +195,7 @@ public class ActivityVideoSearchBindingImpl extends ActivityVideoSearchBinding {
 
 
                 if (viewModelRefreshDone != null) {
-                    // read viewModel.refreshDone.get()
+                    // read viewModel.reloadDone.get()
                     androidxDatabindingViewDataBindingSafeUnboxViewModelRefreshDone = viewModelRefreshDone.get();
                 }
 
@@ -217,7 +217,7 @@ public class ActivityVideoSearchBindingImpl extends ActivityVideoSearchBinding {
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.refreshDone
+        flag 0 (0x1L): viewModel.reloadDone
         flag 1 (0x2L): viewModel.loadMoreDone
         flag 2 (0x4L): viewModel.noMoreData
         flag 3 (0x8L): keyword
