@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.base.view.widget.refresh.api.RefreshLayout;
@@ -50,6 +51,13 @@ public class SmartRefreshLoadLayout extends FrameLayout implements RefreshLayout
             if (dy > 0 && mEnableAutoLoadMore && !recyclerView.canScrollVertically(1)) {
                 startLoadMore();
             }
+        }
+    };
+
+    // a list inside a scroll view never scrolls itself: the end of the scroll view is the end of the list
+    private final NestedScrollView.OnScrollChangeListener mContentScrollListener = (v, x, y, oldX, oldY) -> {
+        if (y > oldY && mEnableAutoLoadMore && !v.canScrollVertically(1)) {
+            startLoadMore();
         }
     };
 
@@ -188,11 +196,15 @@ public class SmartRefreshLoadLayout extends FrameLayout implements RefreshLayout
      */
     private View getScrollTarget() {
         View content = getContentView();
-        RecyclerView list = findRecyclerView(content);
+        RecyclerView list = content instanceof NestedScrollView ? null : findRecyclerView(content);
         return list != null ? list : content;
     }
 
     private void attachScrollListener() {
+        if (getContentView() instanceof NestedScrollView) {
+            ((NestedScrollView) getContentView()).setOnScrollChangeListener(mContentScrollListener);
+            return;
+        }
         RecyclerView list = findRecyclerView(getContentView());
         if (list == mScrollListenedList) {
             return;
