@@ -19,7 +19,7 @@ public final class AdIdCollector {
      */
     public static void sendAdidFailedRecord2(long startTime) {
         long duration = System.currentTimeMillis() - startTime;
-        ErrorReporter.report(20019, "duration:" + duration, null, "SolarEngineSDK.DataCollationManager", "sendAdidFailedRecord()", 0);
+        ErrorReporter.reportTrackEvent(20019, "duration:" + duration, null, "SolarEngineSDK.DataCollationManager", "sendAdidFailedRecord()", 0);
     }
 
     /**
@@ -27,7 +27,7 @@ public final class AdIdCollector {
      */
     public static void handleAdidFailure(AdIdReporter reporter, long startTime) {
         reporter.setAdidSaved(true);
-        SolarEnginePrefs.putBoolean2("is_save_adid", true);
+        SolarEnginePrefs.putBoolean("is_save_adid", true);
         sendAdidFailedRecord2(startTime);
     }
 
@@ -95,7 +95,7 @@ public final class AdIdCollector {
         if (ObjectUtils.isNull(context)) {
             return;
         }
-        SettingInfo settingInfo = SdkCore.getInstance().getSettingInfo();
+        SettingInfo settingInfo = SdkManager.getInstance().getSettingInfo();
 
         long gaidTimeout;
         // gaidTimeout is given in seconds and is turned into milliseconds. A zero or negative
@@ -113,7 +113,7 @@ public final class AdIdCollector {
         } else {
             gaidRetryTimes = settingInfo.gaidRetryTimes;
         }
-        AdIdReporter adIdReporter = SdkCore.getInstance().getAdIdReporter();
+        AdIdReporter adIdReporter = SdkManager.getInstance().getAdIdReporter();
 
         adid = SolarEnginePrefs.getStringCached("adid", "");
         isSaveAdid = SolarEnginePrefs.getBooleanWithDefault("is_save_adid", false);
@@ -141,23 +141,23 @@ public final class AdIdCollector {
                 // "open" is stored when limit-ad-tracking is off.
                 boolean isLimit = !adIdInfo.getLimitAdTracking();
                 adIdReporter.setGaidLimitState(isLimit ? "open" : "close");
-                SolarEnginePrefs.putString2("gaid_limit_solarengine_state", isLimit ? "open" : "close");
+                SolarEnginePrefs.putString("gaid_limit_solarengine_state", isLimit ? "open" : "close");
 
                 String adid2 = adIdInfo.getAdvertisingId();
                 if (ObjectUtils.isNotEmpty(adid2)) {
                     adid = adid2;
                     adIdReporter.setAdid(adid2);
                     adIdReporter.setAdidSaved(true);
-                    SolarEnginePrefs.putString2("adid", adid2);
-                    SolarEnginePrefs.putBoolean2("is_save_adid", true);
+                    SolarEnginePrefs.putString("adid", adid2);
+                    SolarEnginePrefs.putBoolean("is_save_adid", true);
                     if (ObjectUtils.isNotEmpty(adid2)) {
-                        EventTracker.track("_gaid", adid2);
+                        SolarEngine.track("_gaid", adid2);
                     }
                     break;
                 }
 
             } catch (Exception e) {
-                ErrorReporter.report(20020, e.toString(), null, "SolarEngineSDK.DataCollationManager", "getAdid()", i);
+                ErrorReporter.reportTrackEvent(20020, e.toString(), null, "SolarEngineSDK.DataCollationManager", "getAdid()", i);
             }
         }
         // A non-empty id cached from an earlier run also counts here, so the success record can be
@@ -178,17 +178,17 @@ public final class AdIdCollector {
             Boolean isLimit = isAdTrackingEnabledWithTimeout(context, adInfoObject, 1000);
             boolean isAdTrackingEnabled = !isLimit;
             adIdReporter.setGaidLimitState(isAdTrackingEnabled ? "open" : "close");
-            SolarEnginePrefs.putString2("gaid_limit_solarengine_state", isAdTrackingEnabled ? "open" : "close");
+            SolarEnginePrefs.putString("gaid_limit_solarengine_state", isAdTrackingEnabled ? "open" : "close");
 
             String adid2 = getAdidWithTimeout(context, adInfoObject, 1000);
             if (ObjectUtils.isNotEmpty(adid2)) {
                 adid = adid2;
                 adIdReporter.setAdid(adid2);
                 adIdReporter.setAdidSaved(true);
-                SolarEnginePrefs.putString2("adid", adid2);
-                SolarEnginePrefs.putBoolean2("is_save_adid", true);
+                SolarEnginePrefs.putString("adid", adid2);
+                SolarEnginePrefs.putBoolean("is_save_adid", true);
                 if (ObjectUtils.isNotEmpty(adid2)) {
-                    EventTracker.track("_gaid", adid2);
+                    SolarEngine.track("_gaid", adid2);
                 }
                 break;
             }
@@ -203,7 +203,7 @@ public final class AdIdCollector {
 
     public static void sendAdidSuccessRecord2(long startTime) {
         long duration = System.currentTimeMillis() - startTime;
-        ErrorReporter.report(20018, "duration:" + duration, null, "SolarEngineSDK.DataCollationManager", "sendAdidSuccessRecord()", 0);
+        ErrorReporter.reportTrackEvent(20018, "duration:" + duration, null, "SolarEngineSDK.DataCollationManager", "sendAdidSuccessRecord()", 0);
 
     }
 

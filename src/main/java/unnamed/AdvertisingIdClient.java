@@ -23,16 +23,16 @@ public class AdvertisingIdClient {
       // Blocking on the binder would stall the UI thread. Like the other failure paths, this first
       // stores an empty id with the save flag set.
       if (Looper.myLooper() == Looper.getMainLooper()) {
-         SolarEnginePrefs.putBoolean2("is_save_adid", true);
-         SolarEnginePrefs.putString2("adid", "");
+         SolarEnginePrefs.putBoolean("is_save_adid", true);
+         SolarEnginePrefs.putString("adid", "");
          throw new IllegalStateException("Google Play Services info can't be accessed from the main thread");
       } else {
          try {
             // Throws NameNotFoundException when the Play Store package is not installed.
             context.getPackageManager().getPackageInfo("com.android.vending", 0);
          } catch (Exception e) {
-            SolarEnginePrefs.putBoolean2("is_save_adid", true);
-            SolarEnginePrefs.putString2("adid", "");
+            SolarEnginePrefs.putBoolean("is_save_adid", true);
+            SolarEnginePrefs.putString("adid", "");
             throw e;
          }
 
@@ -52,8 +52,8 @@ public class AdvertisingIdClient {
             AdIdInterface service = new AdIdInterface(conn.takeBinder());
             return new AdIdInfo(service.getId(), service.isLimitAdTrackingEnabled(true));
          } catch (Exception e) {
-            SolarEnginePrefs.putBoolean2("is_save_adid", true);
-            SolarEnginePrefs.putString2("adid", "");
+            SolarEnginePrefs.putBoolean("is_save_adid", true);
+            SolarEnginePrefs.putString("adid", "");
             throw e;
          } finally {
             // Runs on every path after a successful bind, so the connection is always released.

@@ -5,21 +5,21 @@ import org.json.JSONObject;
 
 public class AnalyticsPayloadEnricher {
     /**
-     * Adds device and install fields to event.payload. The payload is reassigned only at the end,
+     * Adds device and install fields to event.eventData. The payload is reassigned only at the end,
      * so if the JSON fails to parse, the error is logged and the payload stays as it was.
      */
     public static void enrichPayload(EventInfo event) {
         try {
-            DeviceIdentifiers adIdReporter = SdkManager.getInstance().getDeviceIdentifiers();
+            AdIdReporter adIdReporter = SdkManager.getInstance().getAdIdReporter();
             String adid = adIdReporter.getAndroidId();
             String ua = adIdReporter.getUserAgent();
             String manufacturer = adIdReporter.getManufacturer();
             String osVersion = adIdReporter.getOsVersion();
             String deviceModel = adIdReporter.getDeviceModel();
-            String gaid = adIdReporter.getGaid();
+            String gaid = adIdReporter.getAdid();
             String uuid = adIdReporter.getUuid();
             String gaidLimitSolarEngineState = adIdReporter.getGaidLimitState();
-            JSONObject properties = new JSONObject(event.payload);
+            JSONObject properties = new JSONObject(event.eventData);
             // Only the GAID and the Android ID are withheld when device IDs are restricted. Empty
             // values are never written for any field.
             if (ObjectUtils.isNotEmpty(gaid) && !SdkManager.getInstance().getConfig().isDeviceIdRestricted()) {
@@ -89,7 +89,7 @@ public class AnalyticsPayloadEnricher {
                 // the key instead.
                 customProperties.put("gaidLimitSolarEngineState", gaidLimitSolarEngineState);
             }
-            event.payload = properties.toString();
+            event.eventData = properties.toString();
         } catch (JSONException e) {
             SdkManager.getInstance().getLogger().logError(e);
         }

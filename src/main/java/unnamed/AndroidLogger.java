@@ -80,6 +80,13 @@ public class AndroidLogger implements Logger, org.greenrobot.eventbus.Logger {
     }
 
     @Override // unnamed.Logger
+    public void error(String str, String str2) {
+        if (this.enabled) {
+            Log.e(str, str2);
+        }
+    }
+
+    @Override // unnamed.Logger
     public void log(String str, String str2, Throwable th) {
         if (this.enabled) {
             // th must be non-null here, unlike in logThrowable.

@@ -8,7 +8,7 @@ public final class ApiUrlProvider {
     public String getApiBaseUrl() {
         String out = SdkManager.getInstance().getConfig().validApiBaseUrl;
         if (ObjectUtils.isEmpty(out)) {
-            out = DetailRoiConfig.getBaseUrl();
+            out = ReceiverConfig.getBaseUrl();
         }
         // A slash is appended only when missing, so "v1" becomes "v1/" while "v1/" stays as is.
         return out.endsWith("/") ? out : (out + "/");
@@ -17,7 +17,7 @@ public final class ApiUrlProvider {
     public String getCdnBaseUrl() {
         String out = SdkManager.getInstance().getConfig().cdnBaseUrl;
         if (ObjectUtils.isEmpty(out)) {
-            out = DetailRoiConfig.getBaseUrl();
+            out = ReceiverConfig.getBaseUrl();
         }
         return out.endsWith("/") ? out : (out + "/");
     }

@@ -20,9 +20,9 @@ public final class AppAttrTracker extends BaseTracker {
         }
 
         trackEvent.setTrackEventData(joEvt);
-        TrackEventUtils.postProcess(trackEvent);
+        EventUtils.storeEvent(trackEvent);
 
-        SdkCore.getInstance().getLogger()
+        SdkManager.getInstance().getLogger()
                 .log("SE.TrackerEventAppAttr", trackEvent.getTrackEventData().toString());
 
         return trackEvent;
@@ -42,25 +42,25 @@ public final class AppAttrTracker extends BaseTracker {
             // Put after composeEventData2, so this name replaces any "_event_name" that call may
             // have written.
             joEvent.put("_event_name", "_appAttr");
-            JSONObject obj = TrackEventUtils.getCustomProperties(trackEvent);
-            obj = TrackEventUtils.mergeProperties(obj, trackEvent.getPredefinedData());
+            JSONObject obj = ErrorReporter.buildDeviceInfo(trackEvent);
+            obj = ObjectUtils.mergeJson(obj, trackEvent.getPredefinedData());
             // With no custom or predefined properties, "properties" becomes an empty string rather
             // than an object, and common fields are not added.
             if (ObjectUtils.isEmpty(obj)) {
                 joEvent.put("properties", "");
             } else {
-                TrackEventUtils.putProperties(joEvent, obj);
-                TrackEventUtils.putCommonFields(joEvent, trackEvent);
+                EventUtils.putProperties(joEvent, obj);
+                ErrorReporter.addCustomProperties(joEvent, trackEvent);
             }
             return joEvent;
         } catch (JSONException e) {
             // Every JSON failure is reported with code 20001 and returns null, which track()
             // treats as a dropped event.
-            ErrorReporter.report(20001, e.toString(),
+            ErrorReporter.reportTrackEvent(20001, e.toString(),
                     trackEvent, "SE.TrackerEventAppAttr",
                     "composeProperties()", 0);
 
-            SdkCore.getInstance().getLogger().
+            SdkManager.getInstance().getLogger().
                     logException(e);
 
             return null;

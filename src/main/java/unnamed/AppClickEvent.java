@@ -8,18 +8,18 @@ public final class AppClickEvent extends BaseTracker {
   public static final TrackEventType eventType = TrackEventType.TRACK_EVENT_TYPE_AD_CLICK;
 
   @Override
-  public TrackEvent process(TrackEvent trackEvent) {
+  public TrackEvent track(TrackEvent trackEvent) {
     // The event name is set before the JSON is built, so the built JSON is taken from an event
     // that already has it.
     trackEvent.setCustomEventName("_appClick");
     JSONObject appClickEventJson = buildAppClickJson(trackEvent);
-    // If the built JSON is empty, the event is dropped and process returns null.
-    if (JsonUtils.isEmpty(appClickEventJson)) {
+    // If the built JSON is empty, the event is dropped and track returns null.
+    if (ObjectUtils.isEmpty(appClickEventJson)) {
       return null;
     }
     trackEvent.setTrackEventData(appClickEventJson);
 
-    EventUtils.addCommonInfo(trackEvent);
+    EventUtils.storeEvent(trackEvent);
     SdkManager.getInstance().getLogger().debug("SolarEngineSDK.TrackerEventAppClick",trackEvent.getTrackEventData().toString());
 
     return trackEvent;
@@ -36,14 +36,14 @@ public final class AppClickEvent extends BaseTracker {
       // Put after composeEventData2 so it replaces any "_event_name" that call may have written.
       appClickJson.put("_event_name", "_appClick");
       //处理事件属性
-      JSONObject properties = EventUtils.mergeProperties(
-              EventUtils.getProperties(trackEvent), trackEvent.getPredefinedData());
-      if (JsonUtils.isEmpty(properties)) {
+      JSONObject properties = ObjectUtils.mergeJson(
+              ErrorReporter.buildDeviceInfo(trackEvent), trackEvent.getPredefinedData());
+      if (ObjectUtils.isEmpty(properties)) {
         // Empty properties are written as an empty string, and addTrackEventInfo is skipped.
         appClickJson.put("properties", "");
       } else {
         EventUtils.putProperties(appClickJson, properties);
-        EventUtils.addTrackEventInfo(appClickJson, trackEvent);
+        ErrorReporter.addCustomProperties(appClickJson, trackEvent);
       }
     } catch (JSONException e) {
       SdkManager.getInstance().getLogger().error(e);

@@ -23,11 +23,11 @@ public class AppEndEvent extends BaseTracker {
     }
 
     /**
-     * Same as buildAppEndEvent, but also persists the event through EventUtils.storeEvent before
-     * logging.
+     * Same as buildAppEndEvent, but also marks the event name as tracked through EventUtils.storeEvent
+     * before logging.
      */
     @Override
-    public TrackEvent buildAppEndEventStored(TrackEvent trackEvent) {
+    public TrackEvent track(TrackEvent trackEvent) {
         trackEvent.setCustomEventName("_appEnd");
         JSONObject properties = composeAppEndProperties(trackEvent);
         if (ObjectUtils.isNull(properties)) {
@@ -52,18 +52,18 @@ public class AppEndEvent extends BaseTracker {
             // Written after composeEventData2, so it replaces any _event_name that helper writes.
             properties.put("_event_name", "_appEnd");
 
-            JSONObject presetProperties = EventUtils.getProperties(trackEvent);
+            JSONObject presetProperties = ErrorReporter.buildDeviceInfo(trackEvent);
             // Without preset properties the properties key holds an empty string and user
             // properties are not added.
             if (ObjectUtils.isNull(presetProperties)) {
                 properties.put("properties", "");
             } else {
-                EventUtils.mergeProperties(properties, presetProperties);
-                EventUtils.addUserProperties(properties, trackEvent);
+                EventUtils.putProperties(properties, presetProperties);
+                ErrorReporter.addCustomProperties(properties, trackEvent);
             }
             return properties;
         } catch (JSONException ex) {
-            ErrorReporter.report(20001, ex.toString(),
+            ErrorReporter.reportTrackEvent(20001, ex.toString(),
                     trackEvent, className, methodName, 0);
             SdkManager.getInstance().getLogger().logError(ex);
             return null;

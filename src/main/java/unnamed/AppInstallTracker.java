@@ -24,7 +24,7 @@ public class AppInstallTracker extends BaseTracker {
         if (ObjectUtils.isEmpty(SolarEnginePrefs.getString("first_activation_time")) && !tracked) {
             // The flag is set before the file is read. A failed read or parse is therefore never
             // retried.
-            SolarEnginePrefs.putBoolean2("is_track_appinstall", true);
+            SolarEnginePrefs.putBoolean("is_track_appinstall", true);
             String editingData = SdCardManager.getInstance(SdkManager.getInstance().getContext()).readEditingData();
             if (!ObjectUtils.isEmpty(editingData)) {
                 try {
@@ -33,14 +33,14 @@ public class AppInstallTracker extends BaseTracker {
                     SdCardManager.getInstance(SdkManager.getInstance().getContext()).writeEditingData(editingJson.toString());
                     // The pref is written only after the file write. Empty editing data leaves the
                     // pref empty even though the flag is set.
-                    SolarEnginePrefs.putString2("first_activation_time", String.valueOf(event.getTrackTime()));
+                    SolarEnginePrefs.putString("first_activation_time", String.valueOf(event.getTrackTime()));
                 } catch (JSONException e) {
                     SdkManager.getInstance().getLogger().logException(e);
                 }
             }
         }
 
-        EventUtils.applyDefaults(event);
+        EventUtils.storeEvent(event);
         SdkManager.getInstance().getLogger().debug("SolarEngineSDK.TrackerEventAppInstall", event.getTrackEventData().toString());
         return event;
     }
@@ -57,17 +57,17 @@ public class AppInstallTracker extends BaseTracker {
             result.put("_event_type", 1);
             EventDataComposer.composeEventData2(result, event);
             result.put("_event_name", "_appInstall");
-            final JSONObject properties = EventUtils.buildProperties(event);
+            final JSONObject properties = ErrorReporter.buildDeviceInfo(event);
             if (ObjectUtils.isNull(properties)) {
                 result.put("properties", "");
             } else {
-                EventUtils.mergeProperties(result, properties);
-                EventUtils.addEventExtras(result, event);
+                EventUtils.putProperties(result, properties);
+                ErrorReporter.addCustomProperties(result, event);
             }
         } catch (JSONException e) {
             // 20001 is the error code reported for a JSON failure while composing the install
             // event.
-            ErrorReporter.report(20001, e.toString(), event, "SolarEngineSDK.TrackerEventAppInstall", "composeProperties()", 0);
+            ErrorReporter.reportTrackEvent(20001, e.toString(), event, "SolarEngineSDK.TrackerEventAppInstall", "composeProperties()", 0);
             SdkManager.getInstance().getLogger().logException(e);
             result = null;
         }

@@ -19,6 +19,13 @@ public final class AppKeyProvider {
         return getBaseUrl() + "report";
     }
 
+    /**
+     * URL the remote settings are fetched from.
+     */
+    public static String getUrl() {
+        return getBaseUrl() + "settings";
+    }
+
     public static String getBaseUrl() {
         String base = ReceiverConfig.getBaseUrl();
         return base.endsWith("/") ? base : (base + "/");

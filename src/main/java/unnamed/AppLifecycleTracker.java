@@ -70,9 +70,9 @@ public final class AppLifecycleTracker implements Application.ActivityLifecycleC
      */
     public final void saveAppEndData() {
         TrackEventType eventType = TrackEventType.TRACK_EVENT_TYPE_APPLICATION_QUIT;
-        this.appEndEnabled = SystemProperties.getBooleanWithDefault(eventType.getTrackEventName(), true);
+        this.appEndEnabled = SolarEnginePrefs.getBooleanWithDefault(eventType.getTrackEventName(), true);
         // The key is read exactly as spelled; any other spelling reads the default true.
-        this.firstDayFlag = SystemProperties.getBooleanWithDefault("is_frist_day", true);
+        this.firstDayFlag = SolarEnginePrefs.getBooleanWithDefault("is_frist_day", true);
         TrackEvent te = new TrackEvent(eventType, "", null, null, null, true);
         te = new EventBuilder(te.getTrackEventType().getTracker(), true).build(te);
         this.appEndEvent = te;
@@ -176,9 +176,9 @@ public final class AppLifecycleTracker implements Application.ActivityLifecycleC
      * started here; callers queue RESTORE_APP_END.
      */
     public final void trackAppStart() {
-        SdkManager.getInstance().setSessionStartTime(DeviceInfo5.getSessionId());
+        SdkManager.getInstance().setSessionId(DeviceInfo5.getSessionId());
         SdkManager.getInstance().setStartElapsedRealtime(SystemClock.elapsedRealtime());
-        EventTracker.getInstance().addInterceptor(new TrackEvent(TrackEventType.TRACK_EVENT_TYPE_APPLICATION_START, "", null, null, null));
+        SolarEngine.getInstance().addInterceptor(new TrackEvent(TrackEventType.TRACK_EVENT_TYPE_APPLICATION_START, "", null, null, null));
     }
 
     /**
@@ -190,7 +190,7 @@ public final class AppLifecycleTracker implements Application.ActivityLifecycleC
         String pageName;
         if (ObjectUtils.isNull(activity)) {
             return;
-        } else if (!EventTracker.getInstance().sdkEnabled) {
+        } else if (!SolarEngine.getInstance().sdkEnabled) {
             return;
         } else if (!TrackingSwitch.getInstance().isAutoTrackEnabled()) {
             return;
@@ -240,7 +240,7 @@ public final class AppLifecycleTracker implements Application.ActivityLifecycleC
             SdkManager.getInstance().getLogger().logError(e);
         }
         TrackEvent te = new TrackEvent(TrackEventType.TRACK_EVENT_TYPE_APPLICATION_APP_VIEW_SCREEN, "", null, properties, custom);
-        EventTracker.getInstance().addInterceptor(te);
+        SolarEngine.getInstance().addInterceptor(te);
     }
 
     public void requestSessionCheck() {
@@ -271,7 +271,7 @@ public final class AppLifecycleTracker implements Application.ActivityLifecycleC
             TrackEvent quitEvent = new TrackEvent(TrackEventType.TRACK_EVENT_TYPE_APPLICATION_QUIT, "", null, null, null);
             // Duration in ms from the per-second counter, e.g. 45 ticks give 45000.
             quitEvent.setDuration(this.activeSeconds * 1000L);
-            EventTracker.getInstance().addInterceptor(quitEvent);
+            SolarEngine.getInstance().addInterceptor(quitEvent);
             clearAppEndData();
             this.lastPausedTime = 0L;
         }
@@ -418,7 +418,7 @@ public final class AppLifecycleTracker implements Application.ActivityLifecycleC
                             QuitCountdown.this.owner.lastPausedTime = 0L;
                             QuitCountdown.this.owner.clearAppEndData();
                         }
-                        EventTracker.getInstance().addInterceptor(quitEvent);
+                        SolarEngine.getInstance().addInterceptor(quitEvent);
                         QuitCountdown.this.timer.cancel();
                     }
                 }

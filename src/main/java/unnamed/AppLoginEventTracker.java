@@ -5,16 +5,16 @@ import org.json.JSONObject;
 public final class AppLoginEventTracker extends BaseTracker {
     public static final TrackEventType eventType = TrackEventType.TRACK_EVENT_TYPE_APPLICATION_LOGIN;
     @Override
-    public TrackEvent process(TrackEvent trackEvent) {
+    public TrackEvent track(TrackEvent trackEvent) {
         trackEvent.setCustomEventName("_appLogin");
 
         JSONObject bodyJson = composeProperties3(trackEvent);
-        // An empty body drops the event, so process returns null instead of it.
+        // An empty body drops the event, so track returns null instead of it.
         if (ObjectUtils.isEmpty(bodyJson)) {
             return null;
         }
         trackEvent.setTrackEventData(bodyJson);
-        EventUtils.prepareEvent(trackEvent);
+        EventUtils.storeEvent(trackEvent);
 
         SdkManager.getInstance().getLogger().log("SolarEngineSDK.TrackerEventAppLogin",
                 trackEvent.getTrackEventData().toString());
@@ -32,7 +32,7 @@ public final class AppLoginEventTracker extends BaseTracker {
             EventDataComposer.composeEventData2(bodyJson, trackEvent);
             // Put after composeEventData2, so this name overwrites any _event_name written there.
             bodyJson.put("_event_name", "_appLogin");
-            JSONObject propertiesInDeep = EventUtils.mergeProperties(EventUtils.getCustomProperties(trackEvent),
+            JSONObject propertiesInDeep = ObjectUtils.mergeJson(ErrorReporter.buildDeviceInfo(trackEvent),
                     trackEvent.getPredefinedData());
 
             if (!ObjectUtils.isEmpty(propertiesInDeep)) {
@@ -44,14 +44,14 @@ public final class AppLoginEventTracker extends BaseTracker {
                 return bodyJson;
             }
 
-            EventUtils.putExtraFields(bodyJson, trackEvent);
+            ErrorReporter.addCustomProperties(bodyJson, trackEvent);
         } catch (Exception e) {
             // After reporting, the partly filled body is still returned.
             int errorCode = 20001;
             String err = e.toString();
             String tag = "SolarEngineSDK.TrackerEventAppLogin";
             String methodName = "composeProperties()";
-            ErrorReporter.report(errorCode, err, trackEvent, tag, methodName, 0);
+            ErrorReporter.reportTrackEvent(errorCode, err, trackEvent, tag, methodName, 0);
             SdkManager.getInstance().getLogger().logException(e);
         }
 

@@ -17,13 +17,13 @@ public final class AppOrderTracker extends BaseTracker {
             rawData.put("_ts", event.getTrackTime());
             rawData.put("_event_id", event.getUuid());
             rawData.put("_event_type", 3);
-            EventDataComposer.composeEventData(rawData, event);
-            // Set after composeEventData so that call cannot leave a different event name in
+            EventDataComposer.composeEventData2(rawData, event);
+            // Set after composeEventData2 so that call cannot leave a different event name in
             // place.
             rawData.put("_event_name", "_appOrder");
 
 
-            JSONObject properties = EventUtils.mergeProperties(EventUtils.getProperties(event), event.getPredefinedData());
+            JSONObject properties = ObjectUtils.mergeJson(ErrorReporter.buildDeviceInfo(event), event.getPredefinedData());
 
             // With no properties the key holds an empty string and extra data is skipped.
             if (ObjectUtils.isNull(properties)) {
@@ -33,10 +33,10 @@ public final class AppOrderTracker extends BaseTracker {
 
             EventUtils.putProperties(rawData, properties);
 
-            EventUtils.putExtraData(rawData, event);
+            ErrorReporter.addCustomProperties(rawData, event);
             return rawData;
         } catch (Exception e) {
-            ErrorReporter.report(20001, e.toString(), event, "SolarEngineSDK.TrackerEventAppOrder", "composeProperties()", 0);
+            ErrorReporter.reportTrackEvent(20001, e.toString(), event, "SolarEngineSDK.TrackerEventAppOrder", "composeProperties()", 0);
             SdkManager.getInstance().getLogger().logException(e);
             return rawData;
         }
@@ -54,7 +54,7 @@ public final class AppOrderTracker extends BaseTracker {
 
         event.setTrackEventData(properties);
 
-        EventUtils.finalizeEvent(event);
+        EventUtils.storeEvent(event);
         SdkManager.getInstance().getLogger().logDebug("SolarEngineSDK.TrackerEventAppOrder", event.getTrackEventData().toString());
 
         return event;

@@ -10,22 +10,22 @@ public class AppPurchaseTracker extends BaseTracker {
      * Returns null, so the event is dropped, when properties cannot be composed or are empty.
      */
     @Override
-    public TrackEvent trackEvent(TrackEvent event) {
+    public TrackEvent track(TrackEvent event) {
         //set event name
         event.setCustomEventName("_appPur");
         JSONObject json = composeProperties5(event);
-        if (ObjectUtils.isNullOrEmpty(json)) {
+        if (ObjectUtils.isEmpty(json)) {
             return null;
         }
         // The data is attached before fillEventInfo runs and is logged after it.
         event.setTrackEventData(json);
-        EventUtils.fillEventInfo(event);
+        EventUtils.storeEvent(event);
         SdkManager.getInstance().getLogger().debug("SolarEngineSDK.TrackerEventAppPurchase", event.getTrackEventData().toString());
         return event;
     }
 
     /**
-     * On any exception this reports code 20001 and returns null, so trackEvent drops the event.
+     * On any exception this reports code 20001 and returns null, so track drops the event.
      */
     public final JSONObject composeProperties5(TrackEvent event) {
         JSONObject ret = new JSONObject();
@@ -42,20 +42,20 @@ public class AppPurchaseTracker extends BaseTracker {
             //put event name
             ret.put("_event_name", "_appPur");
             //put properties
-            JSONObject temp = EventUtils.mergeJson(
-                    EventUtils.getEventData(event),
+            JSONObject temp = ObjectUtils.mergeJson(
+                    ErrorReporter.buildDeviceInfo(event),
                     event.getPredefinedData()
             );
-            // Empty merged properties store an empty string and skip the extra info. Otherwise the
-            // merged keys are copied to the top level of ret.
-            if (ObjectUtils.isNullOrEmpty(temp)) {
+            // Empty merged properties store an empty string and skip the extra info. Otherwise they
+            // go under "properties".
+            if (ObjectUtils.isEmpty(temp)) {
                 ret.put("properties", "");
             } else {
-                EventUtils.putAll(ret, temp);
-                EventUtils.putExtraInfo(ret, event);
+                EventUtils.putProperties(ret, temp);
+                ErrorReporter.addCustomProperties(ret, event);
             }
         } catch (Exception e) {
-            ErrorReporter.report(20001, e.toString(), event, "SolarEngineSDK.TrackerEventAppPurchase", "composeProperties()", 0);
+            ErrorReporter.reportTrackEvent(20001, e.toString(), event, "SolarEngineSDK.TrackerEventAppPurchase", "composeProperties()", 0);
             SdkManager.getInstance().getLogger().error(e);
             return null;
         }

@@ -22,7 +22,7 @@ public final class AppStartEvent extends BaseTracker {
             return null;
         }
         trackEvent.setTrackEventData(composeProperties);
-        EventUtils.handleEvent(trackEvent);
+        EventUtils.storeEvent(trackEvent);
         SdkManager.getInstance().getLogger().log("SolarEngineSDK.TrackerEventAppStart", trackEvent.getTrackEventData().toString());
         return trackEvent;
     }
@@ -43,7 +43,7 @@ public final class AppStartEvent extends BaseTracker {
             // Put after composeEventData2, so this value wins over anything that call wrote under
             // "_event_name".
             jSONObject.put("_event_name", "_appStart");
-            JSONObject properties = EventUtils.getProperties(trackEvent);
+            JSONObject properties = ErrorReporter.buildDeviceInfo(trackEvent);
             // With no properties, "properties" is stored as an empty string and event info is
             // never added.
             if (ObjectUtils.isEmpty(properties)) {
@@ -51,10 +51,10 @@ public final class AppStartEvent extends BaseTracker {
                 return jSONObject;
             }
             EventUtils.putProperties(jSONObject, properties);
-            EventUtils.putEventInfo(jSONObject, trackEvent);
+            ErrorReporter.addCustomProperties(jSONObject, trackEvent);
             return jSONObject;
         } catch (JSONException e) {
-            ErrorReporter.report(20001, e.toString(), trackEvent, "SolarEngineSDK.TrackerEventAppStart", "composeProperties()", 0);
+            ErrorReporter.reportTrackEvent(20001, e.toString(), trackEvent, "SolarEngineSDK.TrackerEventAppStart", "composeProperties()", 0);
             SdkManager.getInstance().getLogger().logException(e);
             return null;
         }

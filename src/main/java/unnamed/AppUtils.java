@@ -6,6 +6,10 @@ import android.content.pm.PackageManager;
 
 public final class AppUtils {
 
+    public static boolean hasPermission(Context context, String permission) {
+        return context != null && context.checkCallingOrSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
+    }
+
     /**
      * INTERNET is an install-time permission, so declaring it in the manifest is enough; the
      * declaration is checked when the runtime check does not answer GRANTED.

@@ -19,8 +19,8 @@ public final class AppViewScreenTracker extends BaseTracker {
             return null;
         } else {
             trackEvent.setTrackEventData(jsonObject);
-            EventUtils.prepareEvent(trackEvent);
-            // Logs the payload after prepareEvent has run.
+            EventUtils.storeEvent(trackEvent);
+            // Logs the payload after storeEvent has run.
             SdkManager.getInstance().getLogger().debug("SolarEngineSDK.TrackerEventAppViewScreen", trackEvent.getTrackEventData().toString());
             return trackEvent;
         }
@@ -43,14 +43,14 @@ public final class AppViewScreenTracker extends BaseTracker {
             EventDataComposer.composeEventData2(eventJson, trackEvent);
             // Set after composeEventData2, so it replaces any _event_name written there.
             eventJson.put("_event_name", "_appViewScreen");
-            JSONObject propertiesJson = EventUtils.mergeProperties(EventUtils.getCustomProperties(trackEvent), trackEvent.getPredefinedData());
+            JSONObject propertiesJson = ObjectUtils.mergeJson(ErrorReporter.buildDeviceInfo(trackEvent), trackEvent.getPredefinedData());
             // Without properties, the field becomes an empty string and putEventInfo is skipped.
             if (ObjectUtils.isNull(propertiesJson)) {
                 eventJson.put("properties", "");
                 return eventJson;
             } else {
                 EventUtils.putProperties(eventJson, propertiesJson);
-                EventUtils.putEventInfo(eventJson, trackEvent);
+                ErrorReporter.addCustomProperties(eventJson, trackEvent);
                 return eventJson;
             }
         } catch (JSONException e) {

@@ -4,7 +4,7 @@ public final class ApplicationStartTracker extends BaseTracker {
     public static final TrackEventType EVENT_TYPE = TrackEventType.TRACK_EVENT_TYPE_APPLICATION_START_SINGLE;
 
     @Override // unnamed.BaseTracker
-    public TrackEvent process(TrackEvent trackEvent) {
+    public TrackEvent track(TrackEvent trackEvent) {
         return trackEvent;
     }
 }

@@ -26,7 +26,7 @@ public class ChildClickGuard implements ExpandableListView.OnChildClickListener 
             if (!ObjectUtils.isNotNull(this.delegate)) {
                 return false;
             }
-            ViewTreeHelper.onViewClicked(v);
+            ViewTreeHelper.trackClick(v);
             return this.delegate.onChildClick(parent, v, groupPosition, childPosition, id);
         } catch (Exception e) {
             SdkManager.getInstance().getLogger().logException(e);

@@ -13,7 +13,7 @@ public class ConfigPollTask extends TimerTask {
     public int intervalMillis = 0;
 
     public ConfigPollTask(Timer timer) {
-        SettingInfo settingInfo = SdkCore.getInstance().getSettingInfo();
+        SettingInfo settingInfo = SdkManager.getInstance().getSettingInfo();
         if (ObjectUtils.isNotNull(settingInfo)) {
             retryCount = settingInfo.eventPollingMaxCount <= 0 ? 50 : settingInfo.eventPollingMaxCount;
             // The setting is in seconds, and non-positive values fall back to 5000 ms; for
@@ -27,8 +27,8 @@ public class ConfigPollTask extends TimerTask {
 
     @Override
     public void run() {
-        if (!SdkCore.getInstance().getConfigState().isLoaded()) {
-            EventReporter.getInstance().refresh(null, false);
+        if (!SdkManager.getInstance().isSettingsLoaded()) {
+            EventReporter.getInstance().track(null, false);
             --retryCount;
             // Cancels only once the count drops below zero, so a count of 50 allows 51 refreshes.
             if (retryCount < 0) {

@@ -7,45 +7,45 @@ public class DeviceInfoInitializer {
     public static void initDeviceInfo(Context context) {
         // The UUID is only read, never generated. An empty string is passed on when nothing is
         // cached.
-        String uuid = SdkPrefs.getString("UUID", "");
+        String uuid = SolarEnginePrefs.getStringCached("UUID", "");
         SdkManager.getInstance().getAdIdReporter().setUuid(uuid);
 
-        String androidId = SdkPrefs.getString("android_id", "");
+        String androidId = SolarEnginePrefs.getStringCached("android_id", "");
         // Without a context the android id stays empty and nothing is cached, so it is retried on
         // the next call.
         if (ObjectUtils.isEmpty(androidId) && ObjectUtils.isNotNull(context)) {
-            androidId = DeviceInfoUtils.getAndroidId(context);
-            SdkPrefs.putString("android_id", androidId);
+            androidId = DeviceInfo5.getAndroidId(context);
+            SolarEnginePrefs.putString("android_id", androidId);
         }
         SdkManager.getInstance().getAdIdReporter().setAndroidId(androidId);
 
-        String ua = SdkPrefs.getString("ua", "");
+        String ua = SolarEnginePrefs.getStringCached("ua", "");
         if (ObjectUtils.isEmpty(ua)) {
             // An empty result is cached as empty, so it is fetched again on the next call.
-            ua = DeviceInfoUtils.getUserAgent();
-            SdkPrefs.putString("ua", ua);
+            ua = DeviceInfo5.getUserAgent();
+            SolarEnginePrefs.putString("ua", ua);
         }
         SdkManager.getInstance().getAdIdReporter().setUserAgent(ua);
 
-        String manufacturer = SdkPrefs.getString("manufacturer", "");
+        String manufacturer = SolarEnginePrefs.getStringCached("manufacturer", "");
         if (ObjectUtils.isEmpty(manufacturer)) {
-            manufacturer = DeviceInfoUtils.getManufacturer();
-            SdkPrefs.putString("manufacturer", manufacturer);
+            manufacturer = DeviceInfo5.getManufacturer();
+            SolarEnginePrefs.putString("manufacturer", manufacturer);
         }
         SdkManager.getInstance().getAdIdReporter().setManufacturer(manufacturer);
 
-        String osVersion = SdkPrefs.getString("os_version", "");
+        String osVersion = SolarEnginePrefs.getStringCached("os_version", "");
         if (ObjectUtils.isEmpty(osVersion)) {
-            osVersion = DeviceInfoUtils.getOsVersion();
-            SdkPrefs.putString("os_version", osVersion);
+            osVersion = DeviceInfo5.getOsVersion();
+            SolarEnginePrefs.putString("os_version", osVersion);
         }
         SdkManager.getInstance().getAdIdReporter().setOsVersion(osVersion);
 
         // Changing this key would stop reading values already cached under it.
-        String deviceModel = SdkPrefs.getString("device_modle", "");
+        String deviceModel = SolarEnginePrefs.getStringCached("device_modle", "");
         if (ObjectUtils.isEmpty(deviceModel)) {
-            deviceModel = DeviceInfoUtils.getDeviceModel();
-            SdkPrefs.putString("device_modle", deviceModel);
+            deviceModel = DeviceInfo5.getDeviceModel();
+            SolarEnginePrefs.putString("device_modle", deviceModel);
         }
         SdkManager.getInstance().getAdIdReporter().setDeviceModel(deviceModel);
     }

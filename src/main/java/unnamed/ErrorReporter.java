@@ -10,20 +10,20 @@ import org.json.JSONObject;
 
 public final class ErrorReporter {
     public static void reportRecord(int recordType, String message, EventInfo eventInfo, String className, String functionName) {
-        if (SdkCore.getInstance().getConfig().isRecordLogDisabled()) {
+        if (SdkManager.getInstance().getConfig().isRecordLogDisabled()) {
             return;
         }
-        sendRecord(buildRecord(recordType, message, eventInfo.eventName, eventInfo.eventId, eventInfo.eventTime, getEventLogCount(eventInfo), className, functionName, 0));
+        sendRecord(buildRecord(recordType, message, eventInfo.trackEventName, eventInfo.eventId, eventInfo.ts, getEventLogCount(eventInfo), className, functionName, 0));
     }
 
     public static void reportTrackEvent(int recordType, String message, TrackEvent trackEvent, String className, String functionName, int retry) {
         try {
-            if (SdkCore.getInstance().getConfig().isRecordLogDisabled()) {
+            if (SdkManager.getInstance().getConfig().isRecordLogDisabled()) {
                 return;
             }
             sendRecord(buildRecord(recordType, message, ObjectUtils.isNotNull(trackEvent) ? trackEvent.getCustomEventName() : "", ObjectUtils.isNotNull(trackEvent) ? trackEvent.getUuid() : "", ObjectUtils.isNotNull(trackEvent) ? trackEvent.getTrackTime() : -1L, ObjectUtils.isNotNull(trackEvent) ? trackEvent.getLogCount() : -1, className, functionName, retry));
         } catch (Exception e) {
-            SdkCore.getInstance().getLogger().logException(e);
+            SdkManager.getInstance().getLogger().logException(e);
         }
     }
 
@@ -42,7 +42,7 @@ public final class ErrorReporter {
     public static JSONObject buildRecord(int recordType, String message, String eventName, String eventId, long eventTime, int logCount, String className, String functionName, int retry) {
         JSONObject record = new JSONObject();
         try {
-            record.put("user_appkey", SdkCore.getInstance().getAppKey());
+            record.put("user_appkey", SdkManager.getInstance().getAppKey());
             record.put("record_type", recordType);
             record.put("record_msg", message);
             record.put("event_name", eventName);
@@ -51,10 +51,10 @@ public final class ErrorReporter {
             record.put("log_count", logCount);
             record.put("class_name", className);
             record.put("function_name", functionName);
-            record.put("install_insert", DevicePrefs.getBooleanWithDefault("install_insert", false));
-            record.put("install_send", DevicePrefs.getBooleanWithDefault("install_send", false));
-            record.put("install_state", DevicePrefs.getInt("install_state", 0));
-            record.put("install_state", DevicePrefs.getInt("install_state", 0));
+            record.put("install_insert", SolarEnginePrefs.getBooleanWithDefault("install_insert", false));
+            record.put("install_send", SolarEnginePrefs.getBooleanWithDefault("install_send", false));
+            record.put("install_state", SolarEnginePrefs.getInt("install_state", 0));
+            record.put("install_state", SolarEnginePrefs.getInt("install_state", 0));
             record.put("retry", retry);
         } catch (JSONException ignored) {
         }
@@ -62,20 +62,20 @@ public final class ErrorReporter {
     }
 
     public static JSONObject buildDeviceInfo(TrackEvent trackEvent) {
-        Context context = SdkCore.getInstance().getContext();
+        Context context = SdkManager.getInstance().getContext();
         JSONObject deviceInfo = new JSONObject();
         try {
             deviceInfo.put("_language", DeviceInfo5.getLanguage());
             deviceInfo.put("_locale", DeviceInfo5.getLocale());
             deviceInfo.put("_time_zone", DeviceInfo5.getTimeZone());
             deviceInfo.put("_log_count", trackEvent.getLogCount());
-            deviceInfo.put("_manufacturer", DevicePrefs.getString("manufacturer"));
+            deviceInfo.put("_manufacturer", SolarEnginePrefs.getString("manufacturer"));
             deviceInfo.put("_platform", 1);
-            deviceInfo.put("_os_version", DevicePrefs.getString("os_version"));
+            deviceInfo.put("_os_version", SolarEnginePrefs.getString("os_version"));
             deviceInfo.put("_screen_height", DeviceInfo5.getScreenHeight(context));
             deviceInfo.put("_screen_width", DeviceInfo5.getScreenWidth(context));
             deviceInfo.put("_density", DeviceInfo5.getDensity(context));
-            deviceInfo.put("_device_model", DevicePrefs.getString("device_modle"));
+            deviceInfo.put("_device_model", SolarEnginePrefs.getString("device_modle"));
             deviceInfo.put("_device_type", DeviceInfo5.isTablet(context) ? 2 : 1);
             deviceInfo.put("_network_type", NetworkUtils.getNetworkState(context));
             deviceInfo.put("_app_version", DeviceInfo5.getAppVersionName(context));
@@ -84,25 +84,25 @@ public final class ErrorReporter {
             deviceInfo.put("_app_name", DeviceInfo5.getAppName(context));
             deviceInfo.put("_lib", 1);
             deviceInfo.put("_lib_version", "1.2.6.1");
-            deviceInfo.put("_is_first_time", DevicePrefs.getBooleanWithDefault(trackEvent.getCustomEventName(), true));
-            deviceInfo.put("_is_first_day", DevicePrefs.getBooleanWithDefault("is_frist_day", true));
+            deviceInfo.put("_is_first_time", SolarEnginePrefs.getBooleanWithDefault(trackEvent.getCustomEventName(), true));
+            deviceInfo.put("_is_first_day", SolarEnginePrefs.getBooleanWithDefault("is_frist_day", true));
         } catch (JSONException e) {
-            SdkCore.getInstance().getLogger().logException(e);
+            SdkManager.getInstance().getLogger().logException(e);
         }
         return deviceInfo;
     }
 
     public static void addCommonFields(JSONObject target) {
         try {
-            target.put("_appkey", DetailRoiConfig.getVersion() == 1 ? "APP_KEY_PLACEHOLDER_A" : "APP_KEY_PLACEHOLDER_B");
+            target.put("_appkey", ReceiverConfig.getVersion() == 1 ? "APP_KEY_PLACEHOLDER_A" : "APP_KEY_PLACEHOLDER_B");
             target.put("_tenant_id", "TENANT_ID_PLACEHOLDER");
             target.put("_source_type", "sdk");
-            target.put("_account_id", SdkCore.getInstance().getIdentity().getAccountId());
-            target.put("_visitor_id", SdkCore.getInstance().getIdentity().getVisitorId().replace("\\u0001", ""));
-            target.put("_session_id", SdkCore.getInstance().getSessionId());
-            target.put("_uuid", SdkCore.getInstance().getDeviceIdentity().getUuid());
-            if (!SdkCore.getInstance().getConfig().isAndroidIdDisabled()) {
-                target.put("_android_id", DevicePrefs.getString("android_id"));
+            target.put("_account_id", SdkManager.getInstance().getUserConfig().getAccountId());
+            target.put("_visitor_id", SdkManager.getInstance().getUserConfig().getVisitorId().replace("\\u0001", ""));
+            target.put("_session_id", SdkManager.getInstance().getSessionId());
+            target.put("_uuid", SdkManager.getInstance().getAdIdReporter().getUuid());
+            if (!SdkManager.getInstance().getConfig().isDeviceIdRestricted()) {
+                target.put("_android_id", SolarEnginePrefs.getString("android_id"));
             }
             try {
                 HashMap map = (HashMap) DeviceInfo5.getDistinctIdInfo();
@@ -113,11 +113,11 @@ public final class ErrorReporter {
                     target.put("_distinct_id_type", distinctIdType);
                 }
             } catch (Exception e) {
-                SdkCore.getInstance().getLogger().logException(e);
+                SdkManager.getInstance().getLogger().logException(e);
             }
-            target.put("_package_type", DetailRoiConfig.getVersion());
+            target.put("_package_type", ReceiverConfig.getVersion());
         } catch (JSONException jsonException) {
-            SdkCore.getInstance().getLogger().logException(jsonException);
+            SdkManager.getInstance().getLogger().logException(jsonException);
         }
     }
 
@@ -130,7 +130,7 @@ public final class ErrorReporter {
             }
             target.put("custom_properties", customProperties);
         } catch (Exception e) {
-            SdkCore.getInstance().getLogger().logException(e);
+            SdkManager.getInstance().getLogger().logException(e);
         }
     }
 
@@ -147,17 +147,17 @@ public final class ErrorReporter {
             }
             return copy;
         } catch (JSONException e) {
-            SdkCore.getInstance().getLogger().logException(e);
+            SdkManager.getInstance().getLogger().logException(e);
             return copy;
         }
     }
 
     public static void sendRecord(JSONObject record) {
-        if (SdkCore.getInstance().getConfig().isRecordLogDisabled()) {
+        if (SdkManager.getInstance().getConfig().isRecordLogDisabled()) {
             return;
         }
         if (ObjectUtils.isNotNull(record)) {
-            EventDispatcher.getInstance().addInterceptor(new TrackEvent(EventType.TRACK_EVENT_TYPE_SDK_RECORD, "sesdk_record_log", null, null, record));
+            SolarEngine.getInstance().addInterceptor(new TrackEvent(TrackEventType.TRACK_EVENT_TYPE_SDK_RECORD, "sesdk_record_log", null, null, record));
         }
     }
 }

@@ -43,7 +43,7 @@ public final class EventDbHelper extends SQLiteOpenHelper {
             db.execSQL("CREATE TABLE IF NOT EXISTS se_remote_config(_id integer primary key autoincrement , name test ,type integer ,data_status integer ,source integer ,value test ,tms integer,status integer,subject_name test,subject_value test,group_id test,entity_id test )");
             db.execSQL("CREATE TABLE IF NOT EXISTS se_shunt(subjectId test primary key , groupId test ,appkey test ,entityId test )");
 
-            SolarEnginePrefs.putString2("combination_id", "");
+            SolarEnginePrefs.putString("combination_id", "");
         } else {
             // Any other upgrade, including to 3 with remote config disabled, drops the event
             // tables and rebuilds them through onCreate, losing stored events. se_shunt is never

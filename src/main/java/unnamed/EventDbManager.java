@@ -67,7 +67,7 @@ public final class EventDbManager {
                 mSqLiteDatabase.setTransactionSuccessful();
             }
         } catch (Exception e) {
-            ErrorReporter.report(
+            ErrorReporter.reportTrackEvent(
                     20002,
                     e.toString(),
                     null,
@@ -75,10 +75,10 @@ public final class EventDbManager {
                     "findAllOrderByTms(int limitNum)",
                     0
             );
-            SdkCore.getInstance().getLogger().error("SolarEngineSDK.SeDbManager", "find event data by state failed", e);
+            SdkManager.getInstance().getLogger().error("SolarEngineSDK.SeDbManager", "find event data by state failed", e);
         } finally {
-            if (ObjectUtils.nonNull(cursor)) cursor.close();
-            if (ObjectUtils.nonNull(mSqLiteDatabase)) mSqLiteDatabase.endTransaction();
+            if (ObjectUtils.isNotNull(cursor)) cursor.close();
+            if (ObjectUtils.isNotNull(mSqLiteDatabase)) mSqLiteDatabase.endTransaction();
         }
         // After a failure this returns whatever rows were mapped before the exception, possibly
         // none. Callers never receive null.
@@ -119,7 +119,7 @@ public final class EventDbManager {
                 mSqLiteDatabase.setTransactionSuccessful();
             }
         } catch (Exception e) {
-            ErrorReporter.report(
+            ErrorReporter.reportTrackEvent(
                     20002,
                     e.toString(),
                     null,
@@ -127,10 +127,10 @@ public final class EventDbManager {
                     "findAllOrderByTms(int limitNum)",
                     0
             );
-            SdkCore.getInstance().getLogger().error("SolarEngineSDK.SeDbManager", "find event data by state failed", e);
+            SdkManager.getInstance().getLogger().error("SolarEngineSDK.SeDbManager", "find event data by state failed", e);
         } finally {
-            if (ObjectUtils.nonNull(cursor)) cursor.close();
-            if (ObjectUtils.nonNull(mSqLiteDatabase)) mSqLiteDatabase.endTransaction();
+            if (ObjectUtils.isNotNull(cursor)) cursor.close();
+            if (ObjectUtils.isNotNull(mSqLiteDatabase)) mSqLiteDatabase.endTransaction();
         }
         return list;
     }
@@ -174,7 +174,7 @@ public final class EventDbManager {
                 mSqLiteDatabase.setTransactionSuccessful();
             }
         } catch (Exception e) {
-            ErrorReporter.report(
+            ErrorReporter.reportTrackEvent(
                     20002,
                     e.toString(),
                     null,
@@ -182,10 +182,10 @@ public final class EventDbManager {
                     "findAllOrderByTms(int limitNum, String eventId)",
                     0
             );
-            SdkCore.getInstance().getLogger().error("SolarEngineSDK.SeDbManager", "find event data by state failed", e);
+            SdkManager.getInstance().getLogger().error("SolarEngineSDK.SeDbManager", "find event data by state failed", e);
         } finally {
-            if (ObjectUtils.nonNull(cursor)) cursor.close();
-            if (ObjectUtils.nonNull(mSqLiteDatabase)) mSqLiteDatabase.endTransaction();
+            if (ObjectUtils.isNotNull(cursor)) cursor.close();
+            if (ObjectUtils.isNotNull(mSqLiteDatabase)) mSqLiteDatabase.endTransaction();
         }
         return list;
     }
@@ -227,10 +227,10 @@ public final class EventDbManager {
                 mSqLiteDatabase.setTransactionSuccessful();
             }
         } catch (Exception e) {
-            SdkCore.getInstance().getLogger().error("SolarEngineSDK.SeDbManager", "find record log data by state failed", e);
+            SdkManager.getInstance().getLogger().error("SolarEngineSDK.SeDbManager", "find record log data by state failed", e);
         } finally {
-            if (ObjectUtils.nonNull(cursor)) cursor.close();
-            if (ObjectUtils.nonNull(mSqLiteDatabase)) mSqLiteDatabase.endTransaction();
+            if (ObjectUtils.isNotNull(cursor)) cursor.close();
+            if (ObjectUtils.isNotNull(mSqLiteDatabase)) mSqLiteDatabase.endTransaction();
         }
         return list;
     }
@@ -265,10 +265,10 @@ public final class EventDbManager {
                 mSqLiteDatabase.setTransactionSuccessful();
             }
         } catch (Exception e) {
-            SdkCore.getInstance().getLogger().error("SolarEngineSDK.SeDbManager", "find record log data by state failed", e);
+            SdkManager.getInstance().getLogger().error("SolarEngineSDK.SeDbManager", "find record log data by state failed", e);
         } finally {
-            if (ObjectUtils.nonNull(cursor)) cursor.close();
-            if (ObjectUtils.nonNull(mSqLiteDatabase)) mSqLiteDatabase.endTransaction();
+            if (ObjectUtils.isNotNull(cursor)) cursor.close();
+            if (ObjectUtils.isNotNull(mSqLiteDatabase)) mSqLiteDatabase.endTransaction();
         }
         return list;
     }
@@ -286,7 +286,7 @@ public final class EventDbManager {
                 // and enriched, though only whether one row exists decides the result.
                 cursor = mSqLiteDatabase.rawQuery("select * from se_track_event where trackEventName = ?",
                         new String[]{"_appInstall"});
-                if (ObjectUtils.nonNull(cursor)) {
+                if (ObjectUtils.isNotNull(cursor)) {
                     while (cursor.moveToNext()) {
                         info = new EventInfo();
                         info.eventData = cursor.getString(cursor.getColumnIndexOrThrow("eventData"));
@@ -302,16 +302,16 @@ public final class EventDbManager {
                     // info stays null only when the cursor had no rows, so one or more matches
                     // returns true. This return happens inside try, and finally still ends the
                     // transaction.
-                    if (ObjectUtils.nonNull(info)) {
+                    if (ObjectUtils.isNotNull(info)) {
                         return true;
                     }
                 }
                 return false;
             }
         } catch (Exception e) {
-            SdkCore.getInstance().getLogger().error("SolarEngineSDK.SeDbManager", "update  record log db failed", e);
+            SdkManager.getInstance().getLogger().error("SolarEngineSDK.SeDbManager", "update  record log db failed", e);
         } finally {
-            if (ObjectUtils.nonNull(mSqLiteDatabase)) mSqLiteDatabase.endTransaction();
+            if (ObjectUtils.isNotNull(mSqLiteDatabase)) mSqLiteDatabase.endTransaction();
         }
         // Reached after an exception or when the database handle is null or closed. Both cases
         // read as no install event.
@@ -351,17 +351,17 @@ public final class EventDbManager {
                 mSqLiteDatabase.setTransactionSuccessful();
             }
         } catch (Exception e) {
-            ErrorReporter.report(
+            ErrorReporter.reportTrackEvent(
                     20002,
                     e.toString(),
                     null,
                     "SolarEngineSDK.SeDbManager",
                     "findAppInstallOnly()",
                     0);
-            SdkCore.getInstance().getLogger().error("SolarEngineSDK.SeDbManager", "find event data by state failed", e);
+            SdkManager.getInstance().getLogger().error("SolarEngineSDK.SeDbManager", "find event data by state failed", e);
         } finally {
-            if (ObjectUtils.nonNull(cursor)) cursor.close();
-            if (ObjectUtils.nonNull(mSqLiteDatabase)) mSqLiteDatabase.endTransaction();
+            if (ObjectUtils.isNotNull(cursor)) cursor.close();
+            if (ObjectUtils.isNotNull(mSqLiteDatabase)) mSqLiteDatabase.endTransaction();
         }
         return list;
     }
@@ -372,7 +372,7 @@ public final class EventDbManager {
         // A null context leaves any earlier dbHelper in place. On a first call that means there is
         // no database at all.
         if (ObjectUtils.isNull(context)) {
-            SdkCore.getInstance().getLogger().warn("SolarEngineSDK.SeDbManager", "database init falied,context is null");
+            SdkManager.getInstance().getLogger().warn("SolarEngineSDK.SeDbManager", "database init falied,context is null");
             return;
         }
         // Every data method dereferences dbHelper inside its try block. Calls made before this
@@ -406,9 +406,9 @@ public final class EventDbManager {
                 mSqLiteDatabase.setTransactionSuccessful();
                 // 将 install_insert 状态记录为 true
                 if (bean.trackEventName.equals("_appInstall")) {
-                    SolarEnginePrefs.putBoolean2("install_insert", true);
-                    SolarEnginePrefs.putInt2("install_state", 201);
-                    ErrorReporter.reportEvent(
+                    SolarEnginePrefs.putBoolean("install_insert", true);
+                    SolarEnginePrefs.putInt("install_state", 201);
+                    ErrorReporter.reportRecord(
                             20004,
                             "_appInstall event insert success",
                             bean,
@@ -418,18 +418,18 @@ public final class EventDbManager {
             }
         } catch (Exception e) {
             if (bean.trackEventName.equals("_appInstall")) {
-                SolarEnginePrefs.putBoolean2("install_insert", false);
-                SolarEnginePrefs.putInt2("install_state", 101);
+                SolarEnginePrefs.putBoolean("install_insert", false);
+                SolarEnginePrefs.putInt("install_state", 101);
             }
-            ErrorReporter.reportEvent(
+            ErrorReporter.reportRecord(
                     20004,
                     e.toString(),
                     bean,
                     "SolarEngineSDK.SeDbManager",
                     "insert()");
-            SdkCore.getInstance().getLogger().error("SolarEngineSDK.SeDbManager", "insert event to db failed", e);
+            SdkManager.getInstance().getLogger().error("SolarEngineSDK.SeDbManager", "insert event to db failed", e);
         } finally {
-            if (ObjectUtils.nonNull(mSqLiteDatabase)) mSqLiteDatabase.endTransaction();
+            if (ObjectUtils.isNotNull(mSqLiteDatabase)) mSqLiteDatabase.endTransaction();
         }
     }
 
@@ -445,9 +445,9 @@ public final class EventDbManager {
                 mSqLiteDatabase.setTransactionSuccessful();
             }
         } catch (Exception e) {
-            SdkCore.getInstance().getLogger().error("SolarEngineSDK.SeDbManager", "insert se shunt to db failed", e);
+            SdkManager.getInstance().getLogger().error("SolarEngineSDK.SeDbManager", "insert se shunt to db failed", e);
         } finally {
-            if (ObjectUtils.nonNull(mSqLiteDatabase)) mSqLiteDatabase.endTransaction();
+            if (ObjectUtils.isNotNull(mSqLiteDatabase)) mSqLiteDatabase.endTransaction();
         }
     }
 
@@ -466,9 +466,9 @@ public final class EventDbManager {
                 mSqLiteDatabase.setTransactionSuccessful();
             }
         } catch (Exception e) {
-            SdkCore.getInstance().getLogger().error("SolarEngineSDK.SeDbManager", "insert recordlog to db failed", e);
+            SdkManager.getInstance().getLogger().error("SolarEngineSDK.SeDbManager", "insert recordlog to db failed", e);
         } finally {
-            if (ObjectUtils.nonNull(mSqLiteDatabase)) mSqLiteDatabase.endTransaction();
+            if (ObjectUtils.isNotNull(mSqLiteDatabase)) mSqLiteDatabase.endTransaction();
         }
     }
 
@@ -495,16 +495,16 @@ public final class EventDbManager {
                 mSqLiteDatabase.setTransactionSuccessful();
             }
         } catch (Exception e) {
-            ErrorReporter.report(
+            ErrorReporter.reportTrackEvent(
                     20002,
                     e.toString(),
                     null,
                     "SolarEngineSDK.SeDbManager",
                     "removeAll()",
                     0);
-            SdkCore.getInstance().getLogger().error("SolarEngineSDK.SeDbManager", "remove event from db failed", e);
+            SdkManager.getInstance().getLogger().error("SolarEngineSDK.SeDbManager", "remove event from db failed", e);
         } finally {
-            if (ObjectUtils.nonNull(mSqLiteDatabase)) mSqLiteDatabase.endTransaction();
+            if (ObjectUtils.isNotNull(mSqLiteDatabase)) mSqLiteDatabase.endTransaction();
         }
     }
 
@@ -524,9 +524,9 @@ public final class EventDbManager {
                 mSqLiteDatabase.setTransactionSuccessful();
             }
         } catch (Exception e) {
-            SdkCore.getInstance().getLogger().error("SolarEngineSDK.SeDbManager", "remove  record log from db failed", e);
+            SdkManager.getInstance().getLogger().error("SolarEngineSDK.SeDbManager", "remove  record log from db failed", e);
         } finally {
-            if (ObjectUtils.nonNull(mSqLiteDatabase)) mSqLiteDatabase.endTransaction();
+            if (ObjectUtils.isNotNull(mSqLiteDatabase)) mSqLiteDatabase.endTransaction();
         }
     }
 
@@ -547,7 +547,7 @@ public final class EventDbManager {
                 // The count is taken after the state = 2 purge, so purged rows do not count toward
                 // the 10,000 cap.
                 cursor = mSqLiteDatabase.rawQuery("select count(*) from se_track_event", null);
-                if (ObjectUtils.nonNull(cursor) && cursor.moveToFirst()) {
+                if (ObjectUtils.isNotNull(cursor) && cursor.moveToFirst()) {
                     // 未超过 10000 条时直接返回，本次事务不提交
                     if (cursor.getInt(0) <= 10000) {
                         // Leaving here skips setTransactionSuccessful, so the endTransaction in
@@ -564,7 +564,7 @@ public final class EventDbManager {
                     // requested can disappear. The delete event still carries the requested count,
                     // not the number of rows removed. Example: 10,400 rows and a request for 400
                     // removes at least 400 rows and reports 400.
-                    TrackEvent trackEvent = new TrackEvent(EventType.TRACK_EVENT_TYPE_DELETE, "", null, null, null);
+                    TrackEvent trackEvent = new TrackEvent(TrackEventType.TRACK_EVENT_TYPE_DELETE, "", null, null, null);
                     trackEvent.setDeleteCount(numberOfEventsToRemove);
                     // This call runs before setTransactionSuccessful. If it throws, the whole
                     // trim, including the state = 2 purge, is rolled back and the failure goes
@@ -574,17 +574,17 @@ public final class EventDbManager {
                 mSqLiteDatabase.setTransactionSuccessful();
             }
         } catch (Exception e) {
-            ErrorReporter.report(
+            ErrorReporter.reportTrackEvent(
                     20002,
                     e.toString(),
                     null,
                     "SolarEngineSDK.SeDbManager",
                     "findAllAndDelete(int limitNum)",
                     0);
-            SdkCore.getInstance().getLogger().error("SolarEngineSDK.SeDbManager", "find event nums and delete failed", e);
+            SdkManager.getInstance().getLogger().error("SolarEngineSDK.SeDbManager", "find event nums and delete failed", e);
         } finally {
-            if (ObjectUtils.nonNull(cursor)) cursor.close();
-            if (ObjectUtils.nonNull(mSqLiteDatabase)) mSqLiteDatabase.endTransaction();
+            if (ObjectUtils.isNotNull(cursor)) cursor.close();
+            if (ObjectUtils.isNotNull(mSqLiteDatabase)) mSqLiteDatabase.endTransaction();
         }
     }
 
@@ -601,7 +601,7 @@ public final class EventDbManager {
                 mSqLiteDatabase.beginTransaction();
                 mSqLiteDatabase.execSQL("delete from se_record_log where state = ?", new Object[]{2});
                 cursor = mSqLiteDatabase.rawQuery("select count(*) from se_record_log", null);
-                if (ObjectUtils.nonNull(cursor)) {
+                if (ObjectUtils.isNotNull(cursor)) {
                     cursor.moveToFirst();
                     // 未超过 1000 条时直接返回，本次事务不提交
                     if (cursor.getInt(0) <= 1000) {
@@ -619,10 +619,10 @@ public final class EventDbManager {
                 mSqLiteDatabase.setTransactionSuccessful();
             }
         } catch (Exception e) {
-            SdkCore.getInstance().getLogger().error("SolarEngineSDK.SeDbManager", "find record log nums and delete failed", e);
+            SdkManager.getInstance().getLogger().error("SolarEngineSDK.SeDbManager", "find record log nums and delete failed", e);
         } finally {
-            if (ObjectUtils.nonNull(cursor)) cursor.close();
-            if (ObjectUtils.nonNull(mSqLiteDatabase)) mSqLiteDatabase.endTransaction();
+            if (ObjectUtils.isNotNull(cursor)) cursor.close();
+            if (ObjectUtils.isNotNull(mSqLiteDatabase)) mSqLiteDatabase.endTransaction();
         }
     }
 
@@ -658,7 +658,7 @@ public final class EventDbManager {
                 }
             }
         } catch (Exception e) {
-            ErrorReporter.report(
+            ErrorReporter.reportTrackEvent(
                     20002,
                     e.toString(),
                     null,
@@ -666,9 +666,9 @@ public final class EventDbManager {
                     "updateAll(List<EventInfo> needReportEvents, int state)",
                     0
             );
-            SdkCore.getInstance().getLogger().error("SolarEngineSDK.SeDbManager", "update event db failed", e);
+            SdkManager.getInstance().getLogger().error("SolarEngineSDK.SeDbManager", "update event db failed", e);
         } finally {
-            if (ObjectUtils.nonNull(mSqLiteDatabase)) mSqLiteDatabase.endTransaction();
+            if (ObjectUtils.isNotNull(mSqLiteDatabase)) mSqLiteDatabase.endTransaction();
         }
     }
 
@@ -690,7 +690,7 @@ public final class EventDbManager {
                 mSqLiteDatabase.setTransactionSuccessful();
             }
         } catch (Exception e) {
-            ErrorReporter.report(
+            ErrorReporter.reportTrackEvent(
                     20002,
                     e.toString(),
                     null,
@@ -698,9 +698,9 @@ public final class EventDbManager {
                     "updateAll(int state)",
                     0
             );
-            SdkCore.getInstance().getLogger().error("SolarEngineSDK.SeDbManager", "update event db failed", e);
+            SdkManager.getInstance().getLogger().error("SolarEngineSDK.SeDbManager", "update event db failed", e);
         } finally {
-            if (ObjectUtils.nonNull(mSqLiteDatabase)) mSqLiteDatabase.endTransaction();
+            if (ObjectUtils.isNotNull(mSqLiteDatabase)) mSqLiteDatabase.endTransaction();
         }
     }
 
@@ -725,9 +725,9 @@ public final class EventDbManager {
                 mSqLiteDatabase.setTransactionSuccessful();
             }
         } catch (Exception e) {
-            SdkCore.getInstance().getLogger().error("SolarEngineSDK.SeDbManager", "update  record log db failed", e);
+            SdkManager.getInstance().getLogger().error("SolarEngineSDK.SeDbManager", "update  record log db failed", e);
         } finally {
-            if (ObjectUtils.nonNull(mSqLiteDatabase)) mSqLiteDatabase.endTransaction();
+            if (ObjectUtils.isNotNull(mSqLiteDatabase)) mSqLiteDatabase.endTransaction();
         }
     }
 

@@ -96,7 +96,7 @@ public final class EventReporter extends BaseService {
         String subjectId = trackEvent.getSubjectId();
         String groupId = trackEvent.getGroupId();
         String layerId = trackEvent.getEntityId();
-        String uid = SdkManager.getInstance().getUid();
+        String uid = SdkManager.getInstance().getAppKey();
         if (ObjectUtils.isNotEmpty(subjectId) && ObjectUtils.isNotEmpty(groupId) && ObjectUtils.isNotEmpty(layerId) && ObjectUtils.isNotEmpty(uid)) {
             EventDbManager.getInstance().insertShunt(subjectId, groupId, layerId, uid);
         }
@@ -106,10 +106,10 @@ public final class EventReporter extends BaseService {
     public final void onInstallFailed(List<EventInfo> events, int errorCode, String message) {
         if (ObjectUtils.isNotNull(events) && events.size() > 0 && !SolarEnginePrefs.getBooleanWithDefault("install_send", false)) {
             for (EventInfo event : events) {
-                if (event.eventName.equals("_appInstall")) {
+                if (event.trackEventName.equals("_appInstall")) {
                     SolarEnginePrefs.putBoolean("install_send", false);
                     SolarEnginePrefs.putInt("install_state", 102);
-                    ErrorReporter.reportEvent(errorCode, message, event, "SolarEngineSDK.Api", "sendInstallFailedRecord()");
+                    ErrorReporter.reportRecord(errorCode, message, event, "SolarEngineSDK.Api", "sendInstallFailedRecord()");
                 }
             }
         }
@@ -121,7 +121,7 @@ public final class EventReporter extends BaseService {
 
         for (int j = 0; j < signedEvents.size(); ++j) {
             try {
-                dataArray.put(new JSONObject(signedEvents.get(j).data));
+                dataArray.put(new JSONObject(signedEvents.get(j).eventData));
             } catch (JSONException e) {
                 SdkManager.getInstance().getLogger().logError(e);
             }
@@ -132,9 +132,9 @@ public final class EventReporter extends BaseService {
             SdkManager.getInstance().getLogger().logInfo("SolarEngineSDK.Api", "request body length must be > 0");
         } else {
             String url = AppKeyProvider.getReportUrl();
-            int timeoutSeconds = SdkManager.getInstance().getReportConfig().timeout;
+            int timeoutSeconds = SdkManager.getInstance().getSettingInfo().receiverTimeout;
             int timeoutMillis = timeoutSeconds > 0 ? timeoutSeconds * 1000 : 60000;
-            AdRequest2 request = AdRequest2.builder()
+            AdRequest2 request = AdRequest2.newBuilder()
                     .setUrl(url)
                     .setTimeout(timeoutMillis)
                     .setBody(dataArray.toString().replaceAll("\n", ""));
@@ -149,17 +149,17 @@ public final class EventReporter extends BaseService {
         ArrayList<EventInfo> signedEvents = new ArrayList<>();
         for (EventInfo event : events) {
             try {
-                JSONObject jsonObject = new JSONObject(event.data);
+                JSONObject jsonObject = new JSONObject(event.eventData);
                 String signText = buildSignText(jsonObject);
                 JSONObject properties = jsonObject.optJSONObject("properties");
                 if (ObjectUtils.isNotEmpty(signText) && ObjectUtils.isNotNull(properties)) {
                     properties.put("_si", signText);
                 }
 
-                event.data = jsonObject.toString();
+                event.eventData = jsonObject.toString();
                 signedEvents.add(event);
             } catch (JSONException e) {
-                ErrorReporter.reportError(20001, e.toString(), trackEvent, "SolarEngineSDK.Api", "setSignText()", 0);
+                ErrorReporter.reportTrackEvent(20001, e.toString(), trackEvent, "SolarEngineSDK.Api", "setSignText()", 0);
                 signedEvents.add(event);
             }
         }
@@ -182,14 +182,14 @@ public final class EventReporter extends BaseService {
         final int nextTime = retryTime + 1;
 
         try {
-            int maxRetry = SdkManager.getInstance().getReportConfig().maxRetry;
+            int maxRetry = SdkManager.getInstance().getSettingInfo().receiverRetryTimes;
             if (maxRetry <= 0) {
                 maxRetry = 2;
             }
 
             if (nextTime > maxRetry) {
                 onInstallFailed(events, 20007, result);
-                ErrorReporter.reportError(20003, result, trackEvent, "SolarEngineSDK.Api", "onFailed()", maxRetry);
+                ErrorReporter.reportTrackEvent(20003, result, trackEvent, "SolarEngineSDK.Api", "onFailed()", maxRetry);
                 EventDbManager.getInstance().updateTrackEventsState(events, 3);
             } else {
                 executor.submit(new Runnable() {
@@ -228,7 +228,7 @@ public final class EventReporter extends BaseService {
             }
 
             if (eventType == -1 && eventName.equals("sdkRCRequestCost")) {
-                appKey = DetailRoiConfig.getVersion() == 1 ? "<APP_KEY_1>" : "<APP_KEY_2>";
+                appKey = ReceiverConfig.getVersion() == 1 ? "<APP_KEY_1>" : "<APP_KEY_2>";
                 tenantId = "<TENANT_ID>";
             } else {
                 appKey = value.optString("_appkey");
@@ -266,7 +266,7 @@ public final class EventReporter extends BaseService {
             }
         } catch (Exception e) {
             signTextBuilder = null;
-            ErrorReporter.reportError(20005, e.toString(), null, "SolarEngineSDK.Api", "setSignText()", 0);
+            ErrorReporter.reportTrackEvent(20005, e.toString(), null, "SolarEngineSDK.Api", "setSignText()", 0);
             SdkManager.getInstance().getLogger().logInfo("SolarEngineSDK.Api", e.toString());
         }
 

@@ -24,42 +24,42 @@ public final class JsAppInterface {
         SdkManager.getInstance().getLogger().debug("SolarEngineSDK.SEJsAppInterface", "get Js scheme:" + jsScheme);
         if (ObjectUtils.isEmpty(jsScheme)) {
             SdkManager.getInstance().getLogger().error("SolarEngineSDK.SEJsAppInterface", "get Js scheme is null");
-            ErrorReporter.report(20010, "get Js scheme is null", null, "SolarEngineSDK.SEJsAppInterface", "getSEAppData()", 0);
+            ErrorReporter.reportTrackEvent(20010, "get Js scheme is null", null, "SolarEngineSDK.SEJsAppInterface", "getSEAppData()", 0);
             return;
         }
         //判断scheme头是否合法
         if (!jsScheme.startsWith("sesdk://interface/getSEAppData")) {
             SdkManager.getInstance().getLogger().error("SolarEngineSDK.SEJsAppInterface", "scheme is illegal");
-            ErrorReporter.report(20010, "scheme is illegal", null, "SolarEngineSDK.SEJsAppInterface", "getSEAppData()", 0);
+            ErrorReporter.reportTrackEvent(20010, "scheme is illegal", null, "SolarEngineSDK.SEJsAppInterface", "getSEAppData()", 0);
             return;
         }
         String jsFunction = JsSchemeParser.parseJsFunction(jsScheme);
         if (ObjectUtils.isEmpty(jsFunction)) {
             SdkManager.getInstance().getLogger().error("SolarEngineSDK.SEJsAppInterface", "js function is null");
-            ErrorReporter.report(20010, "js function is null", null, "SolarEngineSDK.SEJsAppInterface", "getSEAppData()", 0);
+            ErrorReporter.reportTrackEvent(20010, "js function is null", null, "SolarEngineSDK.SEJsAppInterface", "getSEAppData()", 0);
             return;
         }
         //回调函数名只能是以点分隔的标识符
         if (!isFunctionName(jsFunction)) {
             SdkManager.getInstance().getLogger().error("SolarEngineSDK.SEJsAppInterface", "js function is illegal");
-            ErrorReporter.report(20010, "js function is illegal", null, "SolarEngineSDK.SEJsAppInterface", "getSEAppData()", 0);
+            ErrorReporter.reportTrackEvent(20010, "js function is illegal", null, "SolarEngineSDK.SEJsAppInterface", "getSEAppData()", 0);
             return;
         }
         // This is stored before the app data is built, so getJsFunction returns it even when
         // building fails (code 20013).
         this.jsFunction = jsFunction;
-        ErrorReporter.report(20011, "get js request success! jsFunction :" + jsFunction, null, "SolarEngineSDK.SEJsAppInterface", "getSEAppData()", 0);
+        ErrorReporter.reportTrackEvent(20011, "get js request success! jsFunction :" + jsFunction, null, "SolarEngineSDK.SEJsAppInterface", "getSEAppData()", 0);
         String appData = buildAppData();
         if (ObjectUtils.isNotEmpty(appData)) {
             // app data 以转义后的 JS 字符串字面量传入，数据中的引号不会破坏脚本
             String jsCode = jsFunction + "(" + JSONObject.quote(appData) + ")";
             // With no webView set, nothing is sent and no success is reported.
             if (ObjectUtils.isNotNull(webView)) {
-                ErrorReporter.report(20012, "send appData to js success! jsCode :" + jsCode, null, "SolarEngineSDK.SEJsAppInterface", "webviewEvaluateJs()", 0);
-                EventTracker.evaluateJs(webView, jsCode);
+                ErrorReporter.reportTrackEvent(20012, "send appData to js success! jsCode :" + jsCode, null, "SolarEngineSDK.SEJsAppInterface", "webviewEvaluateJs()", 0);
+                SolarEngine.evaluateJs(webView, jsCode);
             }
         } else {
-            ErrorReporter.report(20013, "send appData to js failed! app data compose failed!", null, "SolarEngineSDK.SEJsAppInterface", "getSEAppData()", 0);
+            ErrorReporter.reportTrackEvent(20013, "send appData to js failed! app data compose failed!", null, "SolarEngineSDK.SEJsAppInterface", "getSEAppData()", 0);
         }
     }
 
@@ -117,19 +117,19 @@ public final class JsAppInterface {
                 jsonObject.put("_session_id", sessionId);
             }
             //获取UUID
-            String uuid = SdkManager.getInstance().getDeviceIdentity().getUuid();
+            String uuid = SdkManager.getInstance().getAdIdReporter().getUuid();
             if(ObjectUtils.isNotEmpty(uuid)){
                 jsonObject.put("_uuid", uuid);
             }
-            String advertisingId = SolarEnginePrefs.getString("adid","");
+            String advertisingId = SolarEnginePrefs.getStringCached("adid","");
             if(ObjectUtils.isNotEmpty(advertisingId)){
                 jsonObject.put("_gaid", advertisingId);
             }
-            String androidId = SolarEnginePrefs.getString("android_id","");
+            String androidId = SolarEnginePrefs.getStringCached("android_id","");
             if(ObjectUtils.isNotEmpty(androidId)){
                 jsonObject.put("_android_id", androidId);
             }
-            jsonObject.put("_package_type", DetailRoiConfig.getPackageType());
+            jsonObject.put("_package_type", ReceiverConfig.getVersion());
             // The distinct id is optional. Any exception here, such as a null map, a failed cast
             // or a null type being unboxed, skips both keys and does not fail the build.
             try {
@@ -165,7 +165,7 @@ public final class JsAppInterface {
             properties.put("_device_model", DeviceInfo5.getDeviceModel());
             // 2 for a tablet, 1 otherwise.
             properties.put("_device_type", DeviceInfo5.isTablet(context) ? 2 : 1);
-            properties.put("_network_type", NetworkUtils.getNetworkType(context));
+            properties.put("_network_type", NetworkUtils.getNetworkState(context));
             properties.put("_app_version", DeviceInfo5.getAppVersionName(context));
             properties.put("_app_version_code", String.valueOf(DeviceInfo5.getAppVersionCode(context)));
             properties.put("_package_name", DeviceInfo5.getPackageName(context));

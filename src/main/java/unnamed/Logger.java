@@ -14,4 +14,34 @@ public interface Logger {
      * Unlike logException, this also accepts Errors, not just Exceptions.
      */
     void logThrowable(final Throwable err);
+
+    void error(String tag, String msg);
+
+    default void error(String tag, String msg, Exception e) {
+        log(tag, msg, e);
+    }
+
+    default void error(Exception e) {
+        logException(e);
+    }
+
+    default void logError(Exception e) {
+        logException(e);
+    }
+
+    default void logDebug(String tag, String msg) {
+        debug(tag, msg);
+    }
+
+    default void logInfo(String tag, String msg) {
+        info(tag, msg);
+    }
+
+    default void logWarning(String tag, String msg) {
+        warn(tag, msg);
+    }
+
+    default void log(String tag, String msg) {
+        info(tag, msg);
+    }
 }

@@ -59,7 +59,7 @@ public class RecordLogService extends BaseService {
     public final void retryRecords(final List<EventInfo> eventList, final int retryCount) {
         int nextRetryCount = 1 + retryCount;
         int maxRetryCount =
-                SdkManager.getInstance().getRemoteConfig().maxRetryCount;
+                SdkManager.getInstance().getSettingInfo().receiverRetryTimes;
         boolean retriesExceeded;
         if (maxRetryCount <= 0) {
             retriesExceeded = nextRetryCount > 2;
@@ -81,7 +81,7 @@ public class RecordLogService extends BaseService {
     }
 
     public final void reportRecords(final List<EventInfo> eventList, final int retryCount) {
-        // Signing rewrites each EventInfo.data in place, so the records keep the signed JSON
+        // Signing rewrites each EventInfo.eventData in place, so the records keep the signed JSON
         // whether or not the upload succeeds.
         List<EventInfo> signedEvents = addSignature(eventList);
         JSONArray bodyArray = new JSONArray();
@@ -90,7 +90,7 @@ public class RecordLogService extends BaseService {
         // eventList, so the callbacks still act on them.
         for (int i = 0; i < signedEvents.size(); i++) {
             try {
-                JSONObject dataJson = new JSONObject(signedEvents.get(i).data);
+                JSONObject dataJson = new JSONObject(signedEvents.get(i).eventData);
                 bodyArray.put(dataJson);
             } catch (JSONException ex) {
                 SdkManager.getInstance().getLogger().logException(ex);
@@ -109,12 +109,12 @@ public class RecordLogService extends BaseService {
         }
 
         String reportUrl = AppKeyProvider.getReportUrl();
-        int timeoutSeconds = SdkManager.getInstance().getRemoteConfig().requestTimeoutSeconds;
+        int timeoutSeconds = SdkManager.getInstance().getSettingInfo().receiverTimeout;
         // The remote timeout is in seconds. Zero or negative falls back to 60000 ms; for example,
         // 15 becomes 15000.
         int timeout = timeoutSeconds > 0 ? timeoutSeconds * 1000 : 60000;
 
-        AdRequest2 adRequest = AdRequest2.create()
+        AdRequest2 adRequest = AdRequest2.newBuilder()
                 .setUrl(reportUrl)
                 .setTimeout(timeout)
                 .setBody(bodyArray.toString().replaceAll("\n", ""));
@@ -124,7 +124,7 @@ public class RecordLogService extends BaseService {
                     @Override
                     public void onSuccess(AdRequest2 adRequest,
                                           HttpResult httpResult) {
-                        if (!SdkManager.getInstance().getSettings().isReportingDisabled()) {
+                        if (!SdkManager.getInstance().getConfig().isRecordLogDisabled()) {
                             retryRecords(eventList, retryCount);
                         }
                         SdkManager.getInstance().getLogger().debug("SolarEngineSDK.RecordLogService",
@@ -212,7 +212,7 @@ public class RecordLogService extends BaseService {
 
         for (EventInfo record : records) {
             try {
-                JSONObject json = new JSONObject(record.data);
+                JSONObject json = new JSONObject(record.eventData);
                 String signature = buildSignedQuery(json);
                 JSONObject properties =
                         json.optJSONObject("properties");
@@ -220,7 +220,7 @@ public class RecordLogService extends BaseService {
                         ObjectUtils.isNotNull(properties)) {
                     properties.put("_si", signature);
                 }
-                record.data = json.toString();
+                record.eventData = json.toString();
                 result.add(record);
             } catch (JSONException ex) {
                 result.add(record);
@@ -233,7 +233,7 @@ public class RecordLogService extends BaseService {
     public static String buildSignedQuery(JSONObject json) {
         StringBuilder query = new StringBuilder();
         String appKey =
-                DetailRoiConfig.getVersion() == 1 ?
+                ReceiverConfig.getVersion() == 1 ?
                         "YOUR_APP_KEY_1" : "YOUR_APP_KEY_2";
 
         String eventName = json.optString("_event_name");
@@ -295,7 +295,7 @@ public class RecordLogService extends BaseService {
             return;
         }
 
-        if (SdkManager.getInstance().getSettings().isReportingDisabled()) {
+        if (SdkManager.getInstance().getConfig().isRecordLogDisabled()) {
             return;
         }
 
@@ -317,7 +317,7 @@ public class RecordLogService extends BaseService {
         eventInfoList.add(eventInfo);
 
         List<EventInfo> recordLogs = EventDbManager.getInstance()
-                .queryRecordLogsExcludingId(99, eventInfo.id);
+                .queryRecordLogsExcludingId(99, eventInfo.eventId);
         if (recordLogs.size() > 0) {
             eventInfoList.addAll(recordLogs);
         }

@@ -21,12 +21,12 @@ public class ReentrantCheckedListener implements CompoundButton.OnCheckedChangeL
         this.handling = true;
         try {
             if (ObjectUtils.isNotNull(this.delegate)) {
-                ViewTreeHelper.trackView(compoundButton);
+                ViewTreeHelper.trackClick(compoundButton);
                 this.delegate.onCheckedChanged(compoundButton, z);
             }
         } catch (Exception e) {
             // Delegate exceptions are reported, not rethrown.
-            SdkManager.getInstance().getErrorReporter().reportException(e);
+            SdkManager.getInstance().getLogger().logException(e);
         } finally {
             // Always reset, so the next user change reaches the delegate.
             this.handling = false;

@@ -67,7 +67,7 @@ public class ReportCallback implements AdLoadListener {
             }
         } catch (Exception e) {
             this.eventReporter.onInstallFailed(events, 20007, e.toString());
-            ErrorReporter.reportError(20003, e.toString(), trackEvent, "SolarEngineSDK.Api", "response body deal()", 0);
+            ErrorReporter.reportTrackEvent(20003, e.toString(), trackEvent, "SolarEngineSDK.Api", "response body deal()", 0);
         }
 
         try {
@@ -79,17 +79,17 @@ public class ReportCallback implements AdLoadListener {
                     if (ObjectUtils.isNull(event)) continue;
 
                     boolean mInstallSend = SolarEnginePrefs.getBooleanWithDefault("install_send", false);
-                    if (event.eventName.equals("_appInstall") && !mInstallSend) {
+                    if (event.trackEventName.equals("_appInstall") && !mInstallSend) {
                         SolarEnginePrefs.putBoolean("install_send", true);
                         SolarEnginePrefs.putInt("install_state", 202);
 
                         String attrStr = SolarEnginePrefs.getStringCached("attribution_cache", "");
                         if (ObjectUtils.isEmpty(attrStr)) {
                             SolarEnginePrefs.putLong("first_request_attr_time", System.currentTimeMillis());
-                            AttributionManager.getInstance().requestAttribution();
+                            SdkManager.getInstance().getAttributionManager().requestAttribution();
                         }
 
-                        ErrorReporter.reportEvent(20006, "appinstall_send_success", event, "SolarEngineSDK.Api", "sendReport()");
+                        ErrorReporter.reportRecord(20006, "appinstall_send_success", event, "SolarEngineSDK.Api", "sendReport()");
                     }
                 }
                 try {
@@ -132,7 +132,7 @@ public class ReportCallback implements AdLoadListener {
 
         } catch (Exception e) {
             this.eventReporter.onInstallFailed(events, 20007, e.toString());
-            ErrorReporter.reportError(20005, e.toString(), trackEvent, "SolarEngineSDK.Api", "response deal cause exception", 0);
+            ErrorReporter.reportTrackEvent(20005, e.toString(), trackEvent, "SolarEngineSDK.Api", "response deal cause exception", 0);
             SdkManager.getInstance().getLogger().logError(e);
         }
     }

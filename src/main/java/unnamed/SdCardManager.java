@@ -35,7 +35,7 @@ public class SdCardManager {
         if (isMounted()) {
             // Dots are stripped from the derived folder name, and the folder is created on first
             // use.
-            File file = Environment.getExternalStoragePublicDirectory(DeviceInfo5.toDirectoryName(SdkCore.getInstance().getFolderName()).replace(".", ""));
+            File file = Environment.getExternalStoragePublicDirectory(DeviceInfo5.toDirectoryName(SdkManager.getInstance().getFolderName()).replace(".", ""));
 
             if (!file.exists()) {
                 file.mkdirs();
@@ -67,7 +67,7 @@ public class SdCardManager {
 
     public final String readFile(String path) {
         if (!isMounted()) {
-            SdkCore.getInstance().getLogger().logError(new Exception("读存储卡失败 存储卡挂载状态 " + getInstance(context).isMounted()));
+            SdkManager.getInstance().getLogger().logError(new Exception("读存储卡失败 存储卡挂载状态 " + getInstance(context).isMounted()));
 
             return null;
         }
@@ -85,7 +85,7 @@ public class SdCardManager {
             // with bytes still available is rejected with null rather than returned truncated.
             int read = fileInputStream.read(buffer, 0, 1024);
             if (read <= 0 || fileInputStream.available() > 0) {
-                SdkCore.getInstance().getLogger().logWarning("SolarEngineSDK.SeSDcardManager", "Either file (" + path + ") is too long or it is corrupted.");
+                SdkManager.getInstance().getLogger().logWarning("SolarEngineSDK.SeSDcardManager", "Either file (" + path + ") is too long or it is corrupted.");
                 fileInputStream.close();
             } else {
                 String content = new String(buffer, 0, read);
@@ -94,7 +94,7 @@ public class SdCardManager {
                 return content;
             }
         } catch (IOException e) {
-            SdkCore.getInstance().getLogger().logError(new Exception("Fails to read file: " + path));
+            SdkManager.getInstance().getLogger().logError(new Exception("Fails to read file: " + path));
         }
 
         return null;
@@ -102,7 +102,7 @@ public class SdCardManager {
 
     public final boolean writeFile(String path, String content) {
         if (!isMounted()) {
-            SdkCore.getInstance().getLogger().logError(new Exception("写SDCARD文件失败！SDCARD 挂载状态 " + getInstance(context).isMounted()));
+            SdkManager.getInstance().getLogger().logError(new Exception("写SDCARD文件失败！SDCARD 挂载状态 " + getInstance(context).isMounted()));
             return false;
         }
 
@@ -119,7 +119,7 @@ public class SdCardManager {
 
             return true;
         } catch (IOException e) {
-            SdkCore.getInstance().getLogger().logInfo("SolarEngineSDK.SeSDcardManager", "Failed to read configuration information (does not affect main business)");
+            SdkManager.getInstance().getLogger().logInfo("SolarEngineSDK.SeSDcardManager", "Failed to read configuration information (does not affect main business)");
 
             // A failed write deletes the file, so no partial content is left for a later read.
             file.delete();

@@ -3,14 +3,14 @@ package unnamed;
 import android.content.Context;
 
 public final class SdkBootstrap {
-    public static SdkCore core = new SdkCore();
+    public static SdkManager core = SdkManager.getInstance();
     
     public static void init(Context context) {
         // Only the application context is passed on. A null context throws here.
-        core.init(context.getApplicationContext());
+        core.attach(context.getApplicationContext(), core.getAppKey());
     }
 
     public static boolean isReady() {
-        return core.isReady();
+        return core.isInitialized();
     }
 }

@@ -26,6 +26,17 @@ public final class SdkManager {
     public final SettingInfo settingInfo = new SettingInfo();
     public final AttributionManager attributionManager = new AttributionManager();
     public final EventSender eventSender = new EventSender();
+    public final Config config = new Config();
+    public final RemoteConfig remoteConfig = new RemoteConfig();
+    public final AdIdReporter adIdReporter = new AdIdReporter();
+    public final UserConfig userConfig = new UserConfig();
+    public volatile String sessionId;
+    public volatile long startElapsedRealtime;
+    public volatile String tenantId;
+    /**
+     * Set once SettingsApplier has applied fetched remote settings.
+     */
+    public volatile boolean settingsLoaded = false;
 
     public static SdkManager getInstance() {
         return INSTANCE;
@@ -95,6 +106,49 @@ public final class SdkManager {
         return settingInfo;
     }
 
+    public Config getConfig() {
+        return config;
+    }
+
+    public RemoteConfig getRemoteConfig() {
+        return remoteConfig;
+    }
+
+    public AdIdReporter getAdIdReporter() {
+        return adIdReporter;
+    }
+
+    public UserConfig getUserConfig() {
+        return userConfig;
+    }
+
+    public String getSessionId() {
+        return sessionId;
+    }
+
+    public void setSessionId(String sessionId) {
+        this.sessionId = sessionId;
+    }
+
+    public void setStartElapsedRealtime(long startElapsedRealtime) {
+        this.startElapsedRealtime = startElapsedRealtime;
+    }
+
+    public String getTenantId() {
+        return tenantId;
+    }
+
+    /**
+     * Name of the SDK's folder on shared storage: the package name.
+     */
+    public String getFolderName() {
+        return ObjectUtils.isNull(context) ? "" : context.getPackageName();
+    }
+
+    public boolean isSettingsLoaded() {
+        return settingsLoaded;
+    }
+
     public AttributionManager getAttributionManager() {
         return attributionManager;
     }
@@ -107,6 +161,41 @@ public final class SdkManager {
 
         public void setLogEnabled(boolean enable) {
             logger.enabled = enable;
+        }
+    }
+
+    /**
+     * SDK switches: other API base URLs, reporting each event at once instead of through the
+     * event table, and withholding the device ids (GAID, Android id). Remote settings can turn
+     * the record log off.
+     */
+    public final class Config {
+        public volatile String validApiBaseUrl;
+        public volatile String cdnBaseUrl;
+        public volatile boolean immediateSend;
+        public volatile boolean deviceIdRestricted;
+
+        public boolean isImmediateSend() {
+            return immediateSend;
+        }
+
+        public boolean isDeviceIdRestricted() {
+            return deviceIdRestricted;
+        }
+
+        public boolean isRecordLogDisabled() {
+            return settingInfo.disableReportEvent;
+        }
+    }
+
+    /**
+     * Whether the remote-config tables are kept in the event database.
+     */
+    public static final class RemoteConfig {
+        public volatile boolean enabled;
+
+        public boolean isEnabled() {
+            return enabled;
         }
     }
 

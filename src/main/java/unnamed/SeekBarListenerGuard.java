@@ -65,7 +65,7 @@ public class SeekBarListenerGuard implements SeekBar.OnSeekBarChangeListener {
         try {
             if (ObjectUtils.isNotNull(delegate)) {
                 // Tracking happens only when a delegate is set, and before the delegate runs.
-                ViewTreeHelper.trackView (seekBar);
+                ViewTreeHelper.trackClick (seekBar);
                 delegate.onStopTrackingTouch (seekBar);
             }
         } catch (Exception err) {

@@ -21,19 +21,19 @@ public class SettingsFetcher extends BaseService {
     }
 
     /**
-     * The delay is initialDelaySeconds clamped to [min, max]. A non-positive min falls back to 30
+     * The delay is settingInterval (seconds) clamped to [min, max]. A non-positive min falls back to 30
      * minutes (1,800,000 ms) and a non-positive max to 24 hours (86,400,000 ms). With both
      * defaults and a delay of 0, the next run comes after 1,800,000 ms. If min exceeds max, a
      * short delay is raised to min and max is not applied.
      */
     public final void scheduleNextRun() {
         // Casting to long before multiplying keeps large second counts from overflowing int.
-        long initialDelay = (long) SdkManager.getInstance().getConfig().initialDelaySeconds * 1000;
-        long minInterval = SdkManager.getInstance().getConfig().minIntervalSeconds > 0
-                ? (long) SdkManager.getInstance().getConfig().minIntervalSeconds * 1000
+        long initialDelay = SdkManager.getInstance().getSettingInfo().settingInterval * 1000;
+        long minInterval = SdkManager.getInstance().getSettingInfo().settingPollingMinRange > 0
+                ? SdkManager.getInstance().getSettingInfo().settingPollingMinRange * 1000
                 : 30 * 60 * 1000;
-        long maxInterval = SdkManager.getInstance().getConfig().maxIntervalSeconds > 0
-                ? (long) SdkManager.getInstance().getConfig().maxIntervalSeconds * 1000
+        long maxInterval = SdkManager.getInstance().getSettingInfo().settingPollingMaxRange > 0
+                ? SdkManager.getInstance().getSettingInfo().settingPollingMaxRange * 1000
                 : 24 * 3600 * 1000;
 
         if (initialDelay < minInterval) {
@@ -96,14 +96,14 @@ public class SettingsFetcher extends BaseService {
 
         String url = AppKeyProvider.getUrl();
 
-        int connectTimeoutSeconds = SdkManager.getInstance().getConfig().requestTimeoutSeconds;
-        // A non-positive requestTimeoutSeconds means 60,000 ms; 15 seconds gives 15,000 ms.
+        int connectTimeoutSeconds = SdkManager.getInstance().getSettingInfo().settingTimeout;
+        // A non-positive settingTimeout means 60,000 ms; 15 seconds gives 15,000 ms.
         int timeout = connectTimeoutSeconds > 0 ? connectTimeoutSeconds * 1000 : 60 * 1000;
 
         // Line breaks are stripped from the serialized body.
-        AdRequest2 request = AdRequest2.builder()
+        AdRequest2 request = AdRequest2.newBuilder()
                 .setUrl(url)
-                .setTimeoutMs(timeout)
+                .setTimeout(timeout)
                 .setBody(jsonObject.toString().replaceAll("\n", ""));
 
         if (ObjectUtils.isNull(request)) {
@@ -118,7 +118,7 @@ public class SettingsFetcher extends BaseService {
             }
 
             @Override
-            public void onResponse(AdRequest2 request, HttpResult result) {
+            public void onSuccess(AdRequest2 request, HttpResult result) {
                 if (ObjectUtils.isNull(result)) {
                     SdkManager.getInstance().getLogger().logDebug("SolarEngineSDK.GetSettingService", "http response is null");
                     onFetchFinished(SettingsFetcher.this);
@@ -154,7 +154,7 @@ public class SettingsFetcher extends BaseService {
 
                         // Only the "data" object is persisted, under "setting_data", before
                         // SettingsApplier.apply() is called.
-                        SolarEnginePrefs.putString2("setting_data", settingObject.toString());
+                        SolarEnginePrefs.putString("setting_data", settingObject.toString());
 
                         SettingsApplier.apply();
 

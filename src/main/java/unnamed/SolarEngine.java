@@ -2,9 +2,11 @@ package unnamed;
 
 import android.content.Context;
 import android.util.Log;
+import android.webkit.WebView;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -60,6 +62,36 @@ public final class SolarEngine {
         // Events are dropped without notice until the SDK reports ready.
         if (BoolUtils.isReadyToTrack(this.sdkEnabled)) {
             SdkManager.getInstance().getEventDispatcher().dispatch(event);
+        }
+    }
+
+    /**
+     * Tracks a custom event of that name carrying the value under the same key, e.g. the
+     * advertising id once it is known.
+     */
+    public static void track(String name, String value) {
+        JSONObject data = new JSONObject();
+        try {
+            data.put(name, value);
+        } catch (JSONException e) {
+            SdkManager.getInstance().getLogger().logException(e);
+        }
+        getInstance().addInterceptor(new TrackEvent(TrackEventType.TRACK_EVENT_TYPE_CUSTOM_EVENT, name, null, null, data));
+    }
+
+    /**
+     * Runs the script in the page of webView, a WebView, on its UI thread; other objects are
+     * ignored.
+     */
+    public static void evaluateJs(Object webView, final String script) {
+        if (webView instanceof WebView) {
+            final WebView view = (WebView) webView;
+            view.post(new Runnable() {
+                @Override
+                public void run() {
+                    view.evaluateJavascript(script, null);
+                }
+            });
         }
     }
 

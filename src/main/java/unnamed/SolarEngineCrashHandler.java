@@ -39,7 +39,7 @@ public final class SolarEngineCrashHandler implements Thread.UncaughtExceptionHa
             eventObj.put("_event_type", 2);
             EventDataComposer.composeEventData2(eventObj, event);
             eventObj.put("_event_name", event.getCustomEventName());
-            final JSONObject properties = EventUtils.buildProperties(event);
+            final JSONObject properties = ErrorReporter.buildDeviceInfo(event);
 
             if (ObjectUtils.isNull(properties)) {
                 // Without properties, "properties" is an empty string rather than an object, and
@@ -48,8 +48,8 @@ public final class SolarEngineCrashHandler implements Thread.UncaughtExceptionHa
                 return eventObj;
             }
 
-            EventUtils.mergeProperties(eventObj, properties);
-            EventUtils.addEventExtras(eventObj, event);
+            EventUtils.putProperties(eventObj, properties);
+            ErrorReporter.addCustomProperties(eventObj, event);
             return eventObj;
         } catch (JSONException e) {
             Log.e("SE.SolarEngineCrashHandler", e.toString());

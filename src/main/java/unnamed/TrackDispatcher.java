@@ -26,10 +26,9 @@ public final class TrackDispatcher {
 
    public static final class TrackHandler extends Handler {
       /**
-       * Created with the handler, so SdkManager must already be set up when a TrackDispatcher is
-       * constructed.
+       * Created with the handler; built events go to the EventReporter singleton.
        */
-      public final EventDispatcher reporter = new EventDispatcher(SdkManager.getInstance().getTrackManager().getReporter());
+      public final EventDispatcher reporter = new EventDispatcher(EventReporter.getInstance());
 
       public TrackHandler(Looper looper) {
          super(looper);
@@ -46,7 +45,7 @@ public final class TrackDispatcher {
                case 0:
                   // The built event is posted back to the same looper, so it is reported after any
                   // messages queued before it.
-                  Message msg = this.obtainMessage(1, (new EventBuilder(tracker.getTracker())).buildEvent(trackEvent));
+                  Message msg = this.obtainMessage(1, (new EventBuilder(tracker.getTracker())).build(trackEvent));
                   msg.sendToTarget();
                   break;
                case 1:

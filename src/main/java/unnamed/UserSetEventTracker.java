@@ -14,7 +14,7 @@ public final class UserSetEventTracker extends BaseTracker {
             return null;
         }
         trackEvent.setTrackEventData(props);
-        SdkManager.getCore().getLogger().info("SolarEngineSDK.TrackerEventUserSetEvent", trackEvent.getTrackEventData().toString());
+        SdkManager.getInstance().getLogger().info("SolarEngineSDK.TrackerEventUserSetEvent", trackEvent.getTrackEventData().toString());
         return trackEvent;
     }
 
@@ -29,7 +29,7 @@ public final class UserSetEventTracker extends BaseTracker {
             EventUtils.putProperties(jsonObject2, trackEvent.getUserSetProperties());
             return jsonObject2;
         } catch (Exception e) {
-            SdkManager.getCore().getLogger().error(e);
+            SdkManager.getInstance().getLogger().error(e);
             return null;
         }
     }
