@@ -23,6 +23,8 @@ public class HistoryViewModel extends BaseMViewModel {
     // List type 0 holds the viewed history
     public void loadVideos(Context context) {
 
+        // the binding ends the pull only when loading changes, so it goes false before it goes true
+        loading.set(false);
         loading.set(true);
         videoList.setValue(FileCacheUtil.getVideoList(context, 0));
     }

@@ -24,6 +24,8 @@ public class MyFavoritesViewModel extends BaseMViewModel {
     // List type 1 holds the favorites
     public void loadFavorites(Context context) {
 
+        // the binding ends the pull only when loading changes, so it goes false before it goes true
+        loading.set(false);
         loading.set(true);
 
         favorites.setValue(FileCacheUtil.getVideoList(context, 1));
