@@ -187,7 +187,7 @@ public class VideoDetailTest {
     }
 
     /** Asks for the detail the way the app's lists do, then starts it as the system would. */
-    private static VideoDetailActivity openDetail(String id) {
+    static VideoDetailActivity openDetail(String id) {
         ARouter.getInstance().build("/video/VideoDetailActivity").withString("param_id", id).navigation();
         return startNextDetail();
     }
@@ -202,7 +202,7 @@ public class VideoDetailTest {
     }
 
     /** ARouter may finish navigating on another thread. */
-    private static Intent startedIntent() {
+    static Intent startedIntent() {
         Intent[] next = new Intent[1];
         TestSupport.waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         return next[0];
@@ -217,7 +217,7 @@ public class VideoDetailTest {
     }
 
     /** Clicks what a person taps to reach the text: its nearest clickable ancestor. */
-    private static void click(View root, String text) {
+    static void click(View root, String text) {
         View view = find(root, text);
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
