@@ -71,7 +71,7 @@ public abstract class AdSession {
      * non-null, so the receiver sees the key absent rather than null.
      */
     public void startSessionWithData(AdSessionSource source, AdSessionContext context, JSONObject data) {
-        String videoEventName = source.getSessionType();
+        String videoEventName = source.getSessionId();
         JSONObject contextObject = new JSONObject();
         JsonUtils.put(contextObject, "environment", "app");
         JsonUtils.put(contextObject, "adSessionType", context.getCreativeType());

@@ -49,7 +49,7 @@ public final class AdSessionTracker {
       Preconditions.checkNotStarted(source);
       Preconditions.checkNotNull(source);
       AdSessionTracker tracker = new AdSessionTracker(source);
-      source.getPublisher().register(tracker);
+      source.getPublisher().setSessionListener(tracker);
       return tracker;
    }
 }

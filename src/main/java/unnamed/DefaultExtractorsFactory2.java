@@ -10,8 +10,8 @@ import java.util.Map;
 public final class DefaultExtractorsFactory2 implements l {
     @Override
     public h_2[] a(Uri uri, Map map) {
-        // URI and map handling is left to ExtractorFactoryHelper, which receives this factory.
-        return ExtractorFactoryHelper.createExtractors(this, uri, map);
+        // URI and map handling is left to ExtractorsHelper, which receives this factory.
+        return ExtractorsHelper.createExtractors(this, uri, map);
     }
 
     @Override

@@ -8,16 +8,16 @@ import org.json.JSONObject;
 /**
  * This async task passes its payload to the listeners of the matching ad sessions.
  */
-public class ListenerNotifyTask extends ListenerTask {
+public class ListenerNotifyTask extends PublishTask {
 
-  public ListenerNotifyTask(SerialTask.Callback callback, HashSet<String> ids, JSONObject payload, long startTimestamp) {
+  public ListenerNotifyTask(SerialTask.JsonStore callback, HashSet<String> ids, JSONObject payload, long startTimestamp) {
     super(callback, ids, payload, startTimestamp);
   }
 
   @Override
   public String doInBackground(Object ... paramArray) {
     // This step only serializes the payload; that string is what every matching listener receives.
-    return payload.toString();
+    return state.toString();
   }
 
   @Override
@@ -34,8 +34,8 @@ public class ListenerNotifyTask extends ListenerTask {
       for (AdSessionSource adSession : adSessions) {
         // Uses the full registry list, so inactive sessions with a matching id are notified too.
         // Other sessions are skipped.
-        if (ids.contains(adSession.getSessionId())) {
-          adSession.getListener().notifyResult(result, startTimestamp);
+        if (sessionIds.contains(adSession.getSessionId())) {
+          adSession.getPublisher().markNotVisible(result, timestamp);
         }
       }
     }

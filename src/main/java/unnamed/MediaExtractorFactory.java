@@ -20,6 +20,6 @@ public final class MediaExtractorFactory implements l {
      */
     @Override // com.applovin.exoplayer2.e.l
     public h_2[] a(Uri uri, Map map) {
-        return ExtractorsFactoryDefaults.createExtractors(this, uri, map);
+        return ExtractorsHelper.createExtractors(this, uri, map);
     }
 }

@@ -7,7 +7,6 @@ public final class NanoClock extends Clock {
      * System.nanoTime is only meaningful as a difference between readings, never as wall-clock
      * time.
      */
-    @Override
     public long now() {
         return System.nanoTime();
     }

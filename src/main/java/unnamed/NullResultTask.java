@@ -1,18 +1,18 @@
 package unnamed;
 
 /**
- * This async task only notifies its callback with a null result.
+ * This async task only clears the stored state.
  */
 public class NullResultTask extends SerialTask {
 
-  public NullResultTask(Callback callback) {
+  public NullResultTask(JsonStore callback) {
     super(callback);
   }
 
   @Override
   public String doInBackground(Object ... paramArray) {
-    // The callback gets null from doInBackground itself; the task result is null too.
-    callback.onResult(null);
+    // The stored state is cleared in doInBackground itself; the task result is null too.
+    stateHolder.setCachedJson(null);
     return null;
   }
 }

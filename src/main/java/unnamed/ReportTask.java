@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 public class ReportTask extends PublishTask {
 
-    public ReportTask(SerialTask.StateHolder source, HashSet<String> hashList, JSONObject requestParams, long duration) {
+    public ReportTask(SerialTask.JsonStore source, HashSet<String> hashList, JSONObject requestParams, long duration) {
         super(source, hashList, requestParams, duration);
     }
 
@@ -32,7 +32,7 @@ public class ReportTask extends PublishTask {
                 AdSessionSource detectTask = (AdSessionSource) iterator.next();
                 // Only sessions whose ids are in this task's set receive the response.
                 if (sessionIds.contains(detectTask.getSessionId())) {
-                    detectTask.getPublisher().publishState(response, timestamp);
+                    detectTask.getPublisher().markVisible(response, timestamp);
                 }
             }
         }
@@ -44,13 +44,13 @@ public class ReportTask extends PublishTask {
 
 
         // An unchanged state returns null, so nothing is published.
-        if (JsonUtils.isEquivalent(state, stateHolder.getPreviousState())) {
+        if (JsonUtils.isEquivalent(state, stateHolder.getCachedJson())) {
 
             return null;
         }
 
         // The state is stored first, so the next run compares against this one.
-        stateHolder.setPreviousState(state);
+        stateHolder.setCachedJson(state);
         return state.toString();
     }
 

@@ -75,7 +75,7 @@ public class RootViewTracker implements ViewProcessor {
     public JSONObject getViewInfo(View rootView) {
         // Zero bounds plus device info.
         JSONObject jsonObject = JsonUtils.createBounds(0, 0, 0, 0);
-        JsonUtils.putInfo(jsonObject, DeviceInfo.getInfo());
+        JsonUtils.putInfo(jsonObject, DeviceInfo2.getJson());
         return jsonObject;
     }
 }

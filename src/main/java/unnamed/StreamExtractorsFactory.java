@@ -13,7 +13,7 @@ import java.util.Map;
 public final class StreamExtractorsFactory implements l {
     @Override // com.applovin.exoplayer2.e.l
     public h_2[] a(Uri uri, Map map) {
-        return ExtractorsHelper.getExtractors(this, uri, map);
+        return ExtractorsHelper.createExtractors(this, uri, map);
     }
 
     @Override // com.applovin.exoplayer2.e.l

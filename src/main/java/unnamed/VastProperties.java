@@ -23,7 +23,7 @@ public final class VastProperties {
      */
     public static VastProperties createNonSkippable(boolean autoPlay, Position position)
     {
-        Validator.checkNotNull(position, "Position is null");
+        Preconditions.checkNotNull(position, "Position is null");
         return new VastProperties(false, null, autoPlay, position);
     }
 
@@ -40,7 +40,7 @@ public final class VastProperties {
             json.put("position", position);
         } catch (JSONException e) {
             // The error is only logged, and the partly filled object is returned.
-            InternalLog.logError("VastProperties: JSON error", e);
+            OmidLogger.logError("VastProperties: JSON error", e);
         }
 
         return json;

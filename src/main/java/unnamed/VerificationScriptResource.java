@@ -22,14 +22,14 @@ public final class VerificationScriptResource {
      * All three values are required here; use createWithResource when only a URL is known.
      */
     public static VerificationScriptResource createWithParameters(String vendorKey, URL resourceUrl, String verificationParameters) {
-        Validator.checkNotNullOrEmpty(vendorKey, "VendorKey is null or empty");
-        Validator.checkNotNull(resourceUrl, "ResourceURL is null");
-        Validator.checkNotNullOrEmpty(verificationParameters, "VerificationParameters is null or empty");
+        Preconditions.checkNotNullOrEmpty(vendorKey, "VendorKey is null or empty");
+        Preconditions.checkNotNull(resourceUrl, "ResourceURL is null");
+        Preconditions.checkNotNullOrEmpty(verificationParameters, "VerificationParameters is null or empty");
         return new VerificationScriptResource(vendorKey, resourceUrl, verificationParameters);
     }
 
     public static VerificationScriptResource createWithResource(URL resourceUrl) {
-        Validator.checkNotNull(resourceUrl, "ResourceURL is null");
+        Preconditions.checkNotNull(resourceUrl, "ResourceURL is null");
         // Vendor key and parameters stay null; callers of the getters must handle that.
         return new VerificationScriptResource(null, resourceUrl, null);
     }

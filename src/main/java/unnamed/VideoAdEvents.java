@@ -7,9 +7,9 @@ import org.json.JSONObject;
  * check, so a bad value throws IllegalArgumentException first.
  */
 public final class VideoAdEvents {
-    public final j81 adSession;
+    public final AdSessionSource adSession;
 
-    public VideoAdEvents(j81 session) {
+    public VideoAdEvents(AdSessionSource session) {
         this.adSession = session;
     }
 
@@ -35,98 +35,98 @@ public final class VideoAdEvents {
      * The cast comes before the null check. A session of another type fails with
      * ClassCastException; null passes the cast and reaches the null message.
      */
-    public static VideoAdEvents createVideoEvents(o0O0OOOo adSession) {
-        j81 session = (j81) adSession;
-        bj1.OooO0Oo(adSession, "AdSession is null");
-        bj1.OooOO0O(session);
-        bj1.OooO0oo(session);
-        bj1.OooO0oO(session);
-        bj1.OooOOO0(session);
+    public static VideoAdEvents createVideoEvents(AdSessionBase adSession) {
+        AdSessionSource session = (AdSessionSource) adSession;
+        Preconditions.checkNotNull(adSession, "AdSession is null");
+        Preconditions.checkNotJavascript(session);
+        Preconditions.checkNotStarted(session);
+        Preconditions.checkNotFinished(session);
+        Preconditions.checkNoMediaEvents(session);
         VideoAdEvents videoAdEvents = new VideoAdEvents(session);
         // The new instance is registered with the session before it is returned.
-        session.OooOo0o().OooO0o0(videoAdEvents);
+        session.getPublisher().setAdEvents(videoAdEvents);
         return videoAdEvents;
     }
 
-    public void adUserInteraction(gr interactionType) {
-        bj1.OooO0Oo(interactionType, "InteractionType is null");
-        bj1.OooO0OO(this.adSession);
+    public void adUserInteraction(InteractionType interactionType) {
+        Preconditions.checkNotNull(interactionType, "InteractionType is null");
+        Preconditions.checkStartedAndNotFinished(this.adSession);
         JSONObject jSONObject = new JSONObject();
-        td1.OooO(jSONObject, "interactionType", interactionType);
-        this.adSession.OooOo0o().OooOO0O("adUserInteraction", jSONObject);
+        JsonUtils.put(jSONObject, "interactionType", interactionType);
+        this.adSession.getPublisher().fireEventWithData("adUserInteraction", jSONObject);
     }
 
     public void bufferFinish() {
-        bj1.OooO0OO(this.adSession);
-        this.adSession.OooOo0o().OooO("bufferFinish");
+        Preconditions.checkStartedAndNotFinished(this.adSession);
+        this.adSession.getPublisher().fireEvent("bufferFinish");
     }
 
     public void bufferStart() {
-        bj1.OooO0OO(this.adSession);
-        this.adSession.OooOo0o().OooO("bufferStart");
+        Preconditions.checkStartedAndNotFinished(this.adSession);
+        this.adSession.getPublisher().fireEvent("bufferStart");
     }
 
     public void complete() {
-        bj1.OooO0OO(this.adSession);
-        this.adSession.OooOo0o().OooO("complete");
+        Preconditions.checkStartedAndNotFinished(this.adSession);
+        this.adSession.getPublisher().fireEvent("complete");
     }
 
     public void firstQuartile() {
-        bj1.OooO0OO(this.adSession);
-        this.adSession.OooOo0o().OooO("firstQuartile");
+        Preconditions.checkStartedAndNotFinished(this.adSession);
+        this.adSession.getPublisher().fireEvent("firstQuartile");
     }
 
     public void midpoint() {
-        bj1.OooO0OO(this.adSession);
-        this.adSession.OooOo0o().OooO("midpoint");
+        Preconditions.checkStartedAndNotFinished(this.adSession);
+        this.adSession.getPublisher().fireEvent("midpoint");
     }
 
     public void pause() {
-        bj1.OooO0OO(this.adSession);
-        this.adSession.OooOo0o().OooO("pause");
+        Preconditions.checkStartedAndNotFinished(this.adSession);
+        this.adSession.getPublisher().fireEvent("pause");
     }
 
     public void playerStateChange(de0 playerState) {
-        bj1.OooO0Oo(playerState, "PlayerState is null");
-        bj1.OooO0OO(this.adSession);
+        Preconditions.checkNotNull(playerState, "PlayerState is null");
+        Preconditions.checkStartedAndNotFinished(this.adSession);
         JSONObject jSONObject = new JSONObject();
-        td1.OooO(jSONObject, "state", playerState);
-        this.adSession.OooOo0o().OooOO0O("playerStateChange", jSONObject);
+        JsonUtils.put(jSONObject, "state", playerState);
+        this.adSession.getPublisher().fireEventWithData("playerStateChange", jSONObject);
     }
 
     public void resume() {
-        bj1.OooO0OO(this.adSession);
-        this.adSession.OooOo0o().OooO("resume");
+        Preconditions.checkStartedAndNotFinished(this.adSession);
+        this.adSession.getPublisher().fireEvent("resume");
     }
 
     public void skipped() {
-        bj1.OooO0OO(this.adSession);
-        this.adSession.OooOo0o().OooO("skipped");
+        Preconditions.checkStartedAndNotFinished(this.adSession);
+        this.adSession.getPublisher().fireEvent("skipped");
     }
 
     public void start(float duration, float mediaPlayerVolume) {
         checkDuration(duration);
         checkVolume(mediaPlayerVolume);
-        bj1.OooO0OO(this.adSession);
+        Preconditions.checkStartedAndNotFinished(this.adSession);
         JSONObject jSONObject = new JSONObject();
-        td1.OooO(jSONObject, "duration", duration);
-        td1.OooO(jSONObject, "mediaPlayerVolume", mediaPlayerVolume);
+        JsonUtils.put(jSONObject, "duration", duration);
+        JsonUtils.put(jSONObject, "mediaPlayerVolume", mediaPlayerVolume);
         // deviceVolume is read at the moment of the call, not given by the caller.
-        td1.OooO(jSONObject, "deviceVolume", lj1.OooO0Oo().OooO0OO());
-        this.adSession.OooOo0o().OooOO0O("start", jSONObject);
+        JsonUtils.put(jSONObject, "deviceVolume", lj1.OooO0Oo().OooO0OO());
+        this.adSession.getPublisher().fireEventWithData("start", jSONObject);
     }
 
     public void thirdQuartile() {
-        bj1.OooO0OO(this.adSession);
-        this.adSession.OooOo0o().OooO("thirdQuartile");
+        Preconditions.checkStartedAndNotFinished(this.adSession);
+        this.adSession.getPublisher().fireEvent("thirdQuartile");
     }
 
     public void volumeChange(float mediaPlayerVolume) {
         checkVolume(mediaPlayerVolume);
-        bj1.OooO0OO(this.adSession);
+        Preconditions.checkStartedAndNotFinished(this.adSession);
         JSONObject jSONObject = new JSONObject();
-        td1.OooO(jSONObject, "mediaPlayerVolume", mediaPlayerVolume);
-        td1.OooO(jSONObject, "deviceVolume", lj1.OooO0Oo().OooO0OO());
-        this.adSession.OooOo0o().OooOO0O("volumeChange", jSONObject);
+        JsonUtils.put(jSONObject, "mediaPlayerVolume", mediaPlayerVolume);
+        JsonUtils.put(jSONObject, "deviceVolume", lj1.OooO0Oo().OooO0OO());
+        this.adSession.getPublisher().fireEventWithData("volumeChange", jSONObject);
     }
 }

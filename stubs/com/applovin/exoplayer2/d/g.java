@@ -1,0 +1,5 @@
+// Plain stand-in for the closed, unserved AppLovin SDK (its repackaged ExoPlayer, com.applovin.exoplayer2), written from this project's calls.
+package com.applovin.exoplayer2.d;
+
+public interface g {
+}
