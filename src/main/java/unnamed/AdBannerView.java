@@ -17,21 +17,21 @@ public class AdBannerView extends AdapterBase<AdView> {
     public int adHeight;
     public RelativeLayout container;
 
-    public AdBannerView(Context context, RelativeLayout container, AdRequestFactory factory, GateKeeperRegistry gateKeeperRegistry, int adWidth, int adHeight, ErrorListener errorListener, AdImpressionListener adImpressionListener) {
-        super(context, gateKeeperRegistry, factory, errorListener);
+    public AdBannerView(Context context, RelativeLayout container, AdRequestFactory factory, NamedValue placement, int adWidth, int adHeight, ErrorListener errorListener, AdImpressionListener adImpressionListener) {
+        super(context, placement, factory, errorListener);
 
         this.container = container;
         this.adWidth = adWidth;
         this.adHeight = adHeight;
 
         this.adView = new AdView(this.context);
-        // The listener must be a GoogleAdAdapter, because loadBanner casts it to obtain the
+        // The listener must be a GoogleAdAdapter, because loadAd casts it to obtain the
         // AdListener.
         this.listener = new GoogleAdAdapter(adImpressionListener, this);
     }
 
     @Override
-    public void loadBanner(AdRequest adRequest, AdLoadedListener adLoadedListener) {
+    public void loadAd(AdRequest adRequest, AdLoadedListener adLoadedListener) {
         ViewGroup group = this.container;
         if (group == null || this.adView == null) {
             return;
@@ -39,13 +39,13 @@ public class AdBannerView extends AdapterBase<AdView> {
 
         group.addView(this.adView);
         this.adView.setAdSize(new AdSize(this.adWidth, this.adHeight));
-        this.adView.setAdUnitId(this.factory.getAdUnitId());
+        this.adView.setAdUnitId(this.adUnit.getValue());
         this.adView.setAdListener(((GoogleAdAdapter) this.listener).getAdListener());
         this.adView.loadAd(adRequest);
     }
 
     /**
-     * adView stays set after removal, so a later loadBanner adds the same view again.
+     * adView stays set after removal, so a later loadAd adds the same view again.
      */
     public void removeBanner() {
         ViewGroup group = this.container;

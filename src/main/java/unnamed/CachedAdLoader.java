@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 
 import java.util.Map;
 
-public class CachedAdLoader extends AdLoaderBase {
+public class CachedAdLoader extends BaseQueryInfoLoader {
 
     public AdRequestFactory adRequest;
 

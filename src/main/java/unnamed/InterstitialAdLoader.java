@@ -26,7 +26,7 @@ public class InterstitialAdLoader extends AdLoaderBase<InterstitialAd> implement
         if (this.ad != null) {
             ((InterstitialAd) this.ad).show(activity);
         } else {
-            this.errorListener.handleError(AdErrorFactory.create(str));
+            this.errorListener.handleError(AdErrorFactory.createShowError(str));
         }
     }
 

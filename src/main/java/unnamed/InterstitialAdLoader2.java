@@ -12,7 +12,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
  * Bridges interstitial load and full-screen callbacks to an AdCallback, and hands each loaded ad
  * to the InterstitialAdLoader.
  */
-public class InterstitialAdLoader2 extends AdLoaderBase {
+public class InterstitialAdLoader2 extends BaseAdAdapter {
 
     public final AdCallback listener;
     public final InterstitialAdLoader adHandler;
@@ -41,8 +41,8 @@ public class InterstitialAdLoader2 extends AdLoaderBase {
             // and dismiss events reach listener.
             ad.setFullScreenContentCallback(fullScreenCallback);
             adHandler.setInterstitialAd(ad);
-            // loadListener is read once into a local; when it is null only listener is told.
-            AdLoadListener loaded = loadListener;
+            // adLoadedListener is read once into a local; when it is null only listener is told.
+            AdLoadedListener loaded = adLoadedListener;
             if (loaded != null) {
                 loaded.onAdLoaded();
             }

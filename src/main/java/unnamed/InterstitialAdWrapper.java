@@ -9,7 +9,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 public class InterstitialAdWrapper extends AdapterBase<InterstitialAd> implements ShowableAd {
     public InterstitialAdWrapper(Context context, AdRequestFactory adRequestFactory, NamedValue namedValue, ErrorListener errorListener, AdCallback adCallback) {
         super(context, namedValue, adRequestFactory, errorListener);
-        loadHolder = new InterstitialAdHolder(adCallback, this);
+        listener = new InterstitialAdHolder(adCallback, this);
     }
 
     /**
@@ -17,14 +17,14 @@ public class InterstitialAdWrapper extends AdapterBase<InterstitialAd> implement
      */
     @Override
     public void loadAd(AdRequest adRequest, AdLoadedListener adLoadedListener) {
-        InterstitialAd.load(context, adUnit.getValue(), adRequest, ((InterstitialAdHolder) loadHolder).getLoadCallback());
+        InterstitialAd.load(context, adUnit.getValue(), adRequest, ((InterstitialAdHolder) listener).getLoadCallback());
     }
 
     /**
      * When no ad is loaded, a show error is reported through errorListener instead of throwing.
      */
     @Override
-    public void show(Activity activity) {
+    public void show2(Activity activity) {
         InterstitialAd loadedAd = ad;
         if (loadedAd != null) {
             loadedAd.show(activity);

@@ -19,9 +19,9 @@ public class QueryInfoGenerator extends SignalGenerator {
     }
 
     @Override // unnamed.SignalGenerator
-    public void generate(Context context, AdType adType, SuccessCallback successCallback, ParameterMap parameterMap) {
+    public void generateSignalWithoutPlacementId(Context context, AdType adType, SuccessCallback successCallback, ParameterMap parameterMap) {
         // The ad unit id comes from the ad type.
-        generate(context, getAdUnitId(adType), adType, successCallback, parameterMap);
+        generateSignal(context, getAdUnitId(adType), adType, successCallback, parameterMap);
     }
 
     public AdFormat toAdFormat(AdType adType) {
@@ -39,9 +39,9 @@ public class QueryInfoGenerator extends SignalGenerator {
     }
 
     @Override // unnamed.SignalGenerator
-    public void generate(Context context, String adUnitId, AdType adType, SuccessCallback successCallback, ParameterMap parameterMap) {
+    public void generateSignal(Context context, String adUnitId, AdType adType, SuccessCallback successCallback, ParameterMap parameterMap) {
         AdRequest adRequest = this.adRequestFactory.createAdRequest();
         // The result arrives later through the callback, tagged with the ad unit id.
-        QueryInfo.generate(context, toAdFormat(adType), adRequest, new QueryInfoCallback(adUnitId, new ResultCallback<>(successCallback, parameterMap)));
+        QueryInfo.generate(context, toAdFormat(adType), adRequest, new QueryInfoCallback2(adUnitId, new ResultCallback<>(successCallback, parameterMap)));
     }
 }

@@ -12,29 +12,31 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
  */
 public class RewardedAdWrapper extends AdapterBase<RewardedAd>
         implements ShowableAd {
-    public RewardedAdWrapper(Context context, NamedValue unit,
-                             AdLoadedListener listener,
-                             RewardListener rewardListener,
-                             ErrorListener errorListener) {
-        super(context, listener, unit, rewardListener);
-        adListener = new AdListenerWrapper(errorListener, this);
+    public RewardedAdWrapper(Context context, AdRequestFactory factory, NamedValue unit,
+                             ErrorListener errorListener,
+                             RewardListener rewardListener) {
+        super(context, unit, factory, errorListener);
+        listener = new RewardedAdWrapper2(rewardListener, this);
+    }
+
+    public void setRewardedAd(RewardedAd rewardedAd) {
+        ad = rewardedAd;
     }
 
     @Override
     public void show2(Activity activity) {
         // Without a loaded ad, an error for this ad unit is reported instead of showing.
-        if (loadedAd != null) {
-            ((RewardedAd) loadedAd)
-                    .show(activity, ((AdListenerWrapper) adListener).getOnUserEarnedRewardListener());
+        if (ad != null) {
+            ad.show(activity, ((RewardedAdWrapper2) listener).getRewardListener());
             return;
         }
-        callback.handleError(AdErrorFactory.createError(adUnit));
+        errorListener.handleError(AdErrorFactory.createShowError(adUnit));
     }
 
     @Override
-    public void loadAd(AdRequest adRequest, AdLoadCallback loadCallback) {
+    public void loadAd(AdRequest adRequest, AdLoadedListener adLoadedListener) {
         // Load results go to the wrapper's own load callback.
-        RewardedAd.load(context, adUnit.getAdUnitId(), adRequest,
-                ((AdListenerWrapper) adListener).getLoadCallback());
+        RewardedAd.load(context, adUnit.getValue(), adRequest,
+                ((RewardedAdWrapper2) listener).getLoadCallback());
     }
 }

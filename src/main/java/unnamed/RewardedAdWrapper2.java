@@ -14,10 +14,10 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
  * Forwards Google Mobile Ads rewarded callbacks to a RewardListener and stores the loaded ad in
  * the holder.
  */
-public class RewardedAdWrapper2 extends BaseAdWrapper {
+public class RewardedAdWrapper2 extends BaseAdAdapter {
 
     public final RewardListener listener;
-    public final RewardedAdHolder adapter;
+    public final RewardedAdWrapper adapter;
     public final RewardedAdLoadCallback loadCallback = new RewardedAdLoadCallback() {
         @Override
         public void onAdFailedToLoad(@NonNull LoadAdError adError) {
@@ -73,7 +73,7 @@ public class RewardedAdWrapper2 extends BaseAdWrapper {
         }
     };
 
-    public RewardedAdWrapper2(RewardListener listener, RewardedAdHolder adapter) {
+    public RewardedAdWrapper2(RewardListener listener, RewardedAdWrapper adapter) {
         this.listener = listener;
         this.adapter = adapter;
     }

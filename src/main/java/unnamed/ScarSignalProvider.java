@@ -11,9 +11,9 @@ import com.google.android.gms.ads.query.QueryInfo;
  * ResultCallback.
  */
 public class ScarSignalProvider extends SignalGenerator {
-    public QueryInfoCallback<QueryInfo> queryInfoCallback;
+    public QueryInfoStore<QueryInfo> queryInfoCallback;
 
-    public ScarSignalProvider(QueryInfoCallback<QueryInfo> queryInfoCallback) {
+    public ScarSignalProvider(QueryInfoStore<QueryInfo> queryInfoCallback) {
         this.queryInfoCallback = queryInfoCallback;
     }
 

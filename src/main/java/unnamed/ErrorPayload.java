@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An error an ad adapter reports through an ErrorListener.
+ */
+public interface ErrorPayload {
+}

@@ -1,0 +1,5 @@
+// Plain stand-in for the closed, unserved Google Mobile Ads SDK (play-services-ads), written from this project's calls; it never fills.
+package com.google.android.gms.ads.rewarded;
+
+public interface RewardItem {
+}
