@@ -37,8 +37,6 @@ public class MineTest {
     @BeforeClass
     public static void startServer() throws Exception {
         TestSupport.startServer();
-        // a class before this one may have left the router bound to its own app (ARouter.init in MyApplication)
-        TestSupport.resetRouter();
     }
 
     @After
