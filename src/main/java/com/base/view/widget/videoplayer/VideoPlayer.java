@@ -495,7 +495,6 @@ public class VideoPlayer extends FrameLayout implements IVideoPlayer {
                 .setUsage(AudioAttributes.USAGE_MEDIA)
                 .setContentType(AudioAttributes.CONTENT_TYPE_MOVIE)
                 .build());
-        mp.setScreenOnWhilePlaying(true);
         mp.setOnPreparedListener(this::onPrepared);
         mp.setOnCompletionListener(player -> onCompletion());
         mp.setOnErrorListener((player, what, extra) -> {
