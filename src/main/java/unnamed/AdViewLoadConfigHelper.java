@@ -14,7 +14,7 @@ public final class AdViewLoadConfigHelper {
       warnAtMillis = 1
    )
    public static Ad.LoadAdConfig buildLoadConfig(AdView.AdViewLoadConfigBuilder builder) {
-      Ad.LoadAdConfig loadAdConfig = builder.build_2();
+      Ad.LoadAdConfig loadAdConfig = builder.build();
       return loadAdConfig;
    }
 
@@ -23,7 +23,7 @@ public final class AdViewLoadConfigHelper {
       warnAtMillis = 1
    )
    public static Ad.LoadConfigBuilder withBid(AdView.AdViewLoadConfigBuilder builder, String bid) {
-      Ad.LoadConfigBuilder loadConfigBuilder = builder.withBid_2(bid);
+      Ad.LoadConfigBuilder loadConfigBuilder = builder.withBid(bid);
       return loadConfigBuilder;
    }
 }

@@ -1,0 +1,8 @@
+// Plain stand-in for the closed, unserved Facebook Audience Network SDK, written from this project's calls.
+package com.facebook.ads;
+
+public class InterstitialAd {
+
+    public interface InterstitialAdLoadConfigBuilder extends Ad.LoadConfigBuilder {
+    }
+}

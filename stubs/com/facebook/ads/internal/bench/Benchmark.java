@@ -1,0 +1,8 @@
+// Plain stand-in for the closed, unserved Facebook Audience Network SDK, written from this project's calls.
+package com.facebook.ads.internal.bench;
+
+public @interface Benchmark {
+    int warnAtMillis();
+
+    int failAtMillis();
+}
