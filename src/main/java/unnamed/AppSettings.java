@@ -2,10 +2,18 @@ package unnamed;
 
 import android.net.Uri;
 
+import com.facebook.internal.FacebookRequestErrorClassification;
+import com.facebook.internal.FetchedAppSettings;
+import com.facebook.internal.FetchedAppSettingsManager;
+import com.facebook.internal.SmartLoginOption;
+import com.facebook.internal.Utility;
 import java.util.EnumSet;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -16,7 +24,7 @@ import org.json.JSONObject;
 public final class AppSettings {
     public static final Companion Companion = new Companion();
     public final boolean adEnabled;
-    public final ErrorClassification errorClassification;
+    public final FacebookRequestErrorClassification errorClassification;
     public final JSONArray eventsArray;
     public final String fallbackUrl;
     public final JSONArray featureList;
@@ -43,14 +51,14 @@ public final class AppSettings {
      * webDialogTheme, fallbackUrl, dialogUrl, eventsArray, sessionArray and featureFlags are
      * stored exactly as given.
      */
-    public AppSettings(boolean smartLoginEnabled, String nuxContent, boolean nuxEnabled, int dialogVersion, EnumSet<SmartLoginOption> smartLoginOptions, Map<String, ? extends Map<String, DialogFeatureConfig>> dialogConfigurations, boolean errorReportEnabled, ErrorClassification errorClassification, String smartLoginBookmarkIconUrl, String smartLoginMenuIconUrl, boolean eventBindingEnabled, boolean dialogEnabled, JSONArray featureList, String sdkUpdateMessage, boolean trackingEnabled, boolean adEnabled, String webDialogTheme, String fallbackUrl, String dialogUrl, JSONArray eventsArray, JSONArray sessionArray, Map<String, Boolean> featureFlags) {
-        Intrinsics.OooO0o(nuxContent, "nuxContent");
-        Intrinsics.OooO0o(smartLoginOptions, "smartLoginOptions");
-        Intrinsics.OooO0o(dialogConfigurations, "dialogConfigurations");
-        Intrinsics.OooO0o(errorClassification, "errorClassification");
-        Intrinsics.OooO0o(smartLoginBookmarkIconUrl, "smartLoginBookmarkIconURL");
-        Intrinsics.OooO0o(smartLoginMenuIconUrl, "smartLoginMenuIconURL");
-        Intrinsics.OooO0o(sdkUpdateMessage, "sdkUpdateMessage");
+    public AppSettings(boolean smartLoginEnabled, String nuxContent, boolean nuxEnabled, int dialogVersion, EnumSet<SmartLoginOption> smartLoginOptions, Map<String, ? extends Map<String, DialogFeatureConfig>> dialogConfigurations, boolean errorReportEnabled, FacebookRequestErrorClassification errorClassification, String smartLoginBookmarkIconUrl, String smartLoginMenuIconUrl, boolean eventBindingEnabled, boolean dialogEnabled, JSONArray featureList, String sdkUpdateMessage, boolean trackingEnabled, boolean adEnabled, String webDialogTheme, String fallbackUrl, String dialogUrl, JSONArray eventsArray, JSONArray sessionArray, Map<String, Boolean> featureFlags) {
+        Intrinsics.checkNotNullParameter(nuxContent, "nuxContent");
+        Intrinsics.checkNotNullParameter(smartLoginOptions, "smartLoginOptions");
+        Intrinsics.checkNotNullParameter(dialogConfigurations, "dialogConfigurations");
+        Intrinsics.checkNotNullParameter(errorClassification, "errorClassification");
+        Intrinsics.checkNotNullParameter(smartLoginBookmarkIconUrl, "smartLoginBookmarkIconURL");
+        Intrinsics.checkNotNullParameter(smartLoginMenuIconUrl, "smartLoginMenuIconURL");
+        Intrinsics.checkNotNullParameter(sdkUpdateMessage, "sdkUpdateMessage");
         this.smartLoginEnabled = smartLoginEnabled;
         this.nuxContent = nuxContent;
         this.nuxEnabled = nuxEnabled;
@@ -93,7 +101,7 @@ public final class AppSettings {
         return this.dialogConfigurations;
     }
 
-    public final ErrorClassification getErrorClassification() {
+    public final FacebookRequestErrorClassification getErrorClassification() {
         return this.errorClassification;
     }
 
@@ -167,27 +175,27 @@ public final class AppSettings {
              * feature "photo", while "share" or "a|b|c" give null.
              */
             public final DialogFeatureConfig parse(JSONObject dialogConfigJson) {
-                Intrinsics.OooO0o(dialogConfigJson, "dialogConfigJSON");
+                Intrinsics.checkNotNullParameter(dialogConfigJson, "dialogConfigJSON");
                 String dialogNameWithFeature = dialogConfigJson.optString("name");
-                if (ObjectsUtil.isNullOrEmpty(dialogNameWithFeature)) {
+                if (Utility.isNullOrEmpty(dialogNameWithFeature)) {
                     return null;
                 }
-                Intrinsics.OooO0o0(dialogNameWithFeature, "dialogNameWithFeature");
+                Intrinsics.checkNotNullExpressionValue(dialogNameWithFeature, "dialogNameWithFeature");
                 // The name has the form "dialog|feature"
-                List parts = StringSplitter.split(dialogNameWithFeature, new String[]{"|"}, false, 0, 6, null);
+                List parts = StringsKt.split(dialogNameWithFeature, new String[]{"|"}, false, 0);
                 if (parts.size() != 2) {
                     return null;
                 }
-                String dialogName = (String) ListUtils.first(parts);
-                String featureName = (String) ListUtils.last(parts);
+                String dialogName = (String) CollectionsKt.first(parts);
+                String featureName = (String) CollectionsKt.last(parts);
                 // Having two parts does not mean both have content, so each side is also checked
                 // for emptiness.
-                if (ObjectsUtil.isNullOrEmpty(dialogName) || ObjectsUtil.isNullOrEmpty(featureName)) {
+                if (Utility.isNullOrEmpty(dialogName) || Utility.isNullOrEmpty(featureName)) {
                     return null;
                 }
                 String url = dialogConfigJson.optString("url");
                 // An absent or empty "url" leaves the URI null instead of parsing an empty string.
-                Uri uri = !ObjectsUtil.isNullOrEmpty(url) ? Uri.parse(url) : null;
+                Uri uri = !Utility.isNullOrEmpty(url) ? Uri.parse(url) : null;
                 int[] versions = parseVersions(dialogConfigJson.optJSONArray("versions"));
                 return new DialogFeatureConfig(dialogName, featureName, uri, versions);
             }
@@ -214,14 +222,14 @@ public final class AppSettings {
                             // literally -1 also takes this path and still ends as -1.
                             if (version == -1) {
                                 String versionString = versionsArray.optString(index);
-                                if (!ObjectsUtil.isNullOrEmpty(versionString)) {
+                                if (!Utility.isNullOrEmpty(versionString)) {
                                     try {
-                                        Intrinsics.OooO0o0(versionString, "versionString");
+                                        Intrinsics.checkNotNullExpressionValue(versionString, "versionString");
                                         // A failed parse is logged and the slot keeps -1. An empty
                                         // string keeps -1 without logging.
                                         parsedVersion = Integer.parseInt(versionString);
                                     } catch (NumberFormatException e) {
-                                        ObjectsUtil.logException("FacebookSDK", e);
+                                        Utility.logd("FacebookSDK", e);
                                     }
                                     version = parsedVersion;
                                 }
@@ -266,15 +274,15 @@ public final class AppSettings {
          * Returns null when either name is empty, when no settings are stored for the application,
          * or when the action or the feature has no entry.
          */
-        public final DialogFeatureConfig getDialogFeature(String applicationId, String actionName, String featureName) {
-            Map<String, DialogFeatureConfig> map = null;
-            Intrinsics.OooO0o(applicationId, "applicationId");
-            Intrinsics.OooO0o(actionName, "actionName");
-            Intrinsics.OooO0o(featureName, "featureName");
+        public final FetchedAppSettings.DialogFeatureConfig getDialogFeature(String applicationId, String actionName, String featureName) {
+            Map<String, FetchedAppSettings.DialogFeatureConfig> map = null;
+            Intrinsics.checkNotNullParameter(applicationId, "applicationId");
+            Intrinsics.checkNotNullParameter(actionName, "actionName");
+            Intrinsics.checkNotNullParameter(featureName, "featureName");
             if (actionName.length() == 0 || featureName.length() == 0) {
                 return null;
             }
-            AppSettings appSettings = AppSettingsStore.getAppSettings(applicationId);
+            FetchedAppSettings appSettings = FetchedAppSettingsManager.getAppSettingsWithoutQuery(applicationId);
             if (appSettings != null) {
                 map = appSettings.getDialogConfigurations().get(actionName);
             }

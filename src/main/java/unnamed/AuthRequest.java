@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.facebook.login.PKCEUtil;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class AuthRequest {
     public static final Companion Companion = new Companion(null);
@@ -40,7 +42,7 @@ public final class AuthRequest {
     public AuthRequest(Collection<String> permissions, String nonce) {
         // Each call makes a new code verifier, so two requests built from equal arguments still
         // differ in codeVerifier.
-        this(permissions, nonce, PkceUtils.generateCodeVerifier());
+        this(permissions, nonce, PKCEUtil.generateCodeVerifier());
     }
 
     /**
@@ -53,7 +55,7 @@ public final class AuthRequest {
     public AuthRequest(Collection<String> permissions, String nonce, String codeVerifier) {
         // Both checks run before any field is set, so a request with a bad nonce or verifier is
         // never built.
-        if (!(TokenValidator.isValidToken(nonce) && PkceUtils.isValidCodeVerifier(codeVerifier))) {
+        if (!(TokenValidator.isValidToken(nonce) && PKCEUtil.isValidCodeVerifier(codeVerifier))) {
             throw new IllegalArgumentException("Failed requirement.");
         }
         // Permissions are copied into a new set: null gives an empty start, duplicates collapse,

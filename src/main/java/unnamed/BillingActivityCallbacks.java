@@ -5,6 +5,8 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.facebook.FacebookSdk;
+import com.facebook.appevents.iap.InAppPurchaseEventManager;
 import java.util.ArrayList;
 
 public final class BillingActivityCallbacks implements Application.ActivityLifecycleCallbacks {
@@ -13,22 +15,22 @@ public final class BillingActivityCallbacks implements Application.ActivityLifec
      * flag.
      */
     public static final void restorePurchases() {
-        Context applicationContext = AppContextHolder.getApplicationContext();
-        BillingServiceHelper billingServiceHelper = BillingServiceHelper.INSTANCE;
-        ArrayList inAppPurchases = BillingServiceHelper.getInAppPurchases(applicationContext, BillingManager.getBillingObject());
+        Context applicationContext = FacebookSdk.getApplicationContext();
+        InAppPurchaseEventManager billingServiceHelper = InAppPurchaseEventManager.INSTANCE;
+        ArrayList inAppPurchases = InAppPurchaseEventManager.getPurchasesInapp(applicationContext, BillingManager.getBillingObject());
         BillingManager billingManager = BillingManager.INSTANCE;
         BillingManager.processPurchasesFor(billingManager, applicationContext, inAppPurchases, false);
-        BillingManager.processPurchasesFor(billingManager, applicationContext, BillingServiceHelper.getSubscriptionPurchases(applicationContext, BillingManager.getBillingObject()), true);
+        BillingManager.processPurchasesFor(billingManager, applicationContext, InAppPurchaseEventManager.getPurchasesSubs(applicationContext, BillingManager.getBillingObject()), true);
     }
 
     public static final void retryRestorePurchases() {
-        Context applicationContext = AppContextHolder.getApplicationContext();
-        BillingServiceHelper billingServiceHelper = BillingServiceHelper.INSTANCE;
-        ArrayList inAppPurchases = BillingServiceHelper.getInAppPurchases(applicationContext, BillingManager.getBillingObject());
+        Context applicationContext = FacebookSdk.getApplicationContext();
+        InAppPurchaseEventManager billingServiceHelper = InAppPurchaseEventManager.INSTANCE;
+        ArrayList inAppPurchases = InAppPurchaseEventManager.getPurchasesInapp(applicationContext, BillingManager.getBillingObject());
         // When the live query returns nothing, the cached purchases are used instead.
         // Subscriptions are not retried here.
         if (inAppPurchases.isEmpty()) {
-            inAppPurchases = BillingServiceHelper.getCachedPurchases(applicationContext, BillingManager.getBillingObject());
+            inAppPurchases = InAppPurchaseEventManager.getPurchaseHistoryInapp(applicationContext, BillingManager.getBillingObject());
         }
         BillingManager.processPurchasesFor(BillingManager.INSTANCE, applicationContext, inAppPurchases, false);
     }
@@ -50,7 +52,7 @@ public final class BillingActivityCallbacks implements Application.ActivityLifec
         try {
             // Purchase queries run on the executor, off the main thread. Only exceptions thrown
             // while submitting are caught here, not ones inside the task.
-            AppContextHolder.getExecutor().execute(() -> restorePurchases());
+            FacebookSdk.getExecutor().execute(() -> restorePurchases());
         } catch (Exception e) {
             // purchase sync failures are ignored
         }
@@ -66,7 +68,7 @@ public final class BillingActivityCallbacks implements Application.ActivityLifec
             // This fires only when the stopped activity is the billing proxy activity, and only if
             // that class was found at startup.
             if (Boolean.TRUE.equals(BillingManager.getHasProxyActivity()) && "com.android.billingclient.api.ProxyBillingActivity".equals(activity.getLocalClassName())) {
-                AppContextHolder.getExecutor().execute(() -> retryRestorePurchases());
+                FacebookSdk.getExecutor().execute(() -> retryRestorePurchases());
             }
         } catch (Exception e) {
             // purchase sync failures are ignored

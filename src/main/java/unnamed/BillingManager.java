@@ -6,6 +6,9 @@ import android.content.Intent;
 import android.content.ServiceConnection;
 import android.util.Log;
 
+import com.facebook.FacebookSdk;
+import com.facebook.appevents.iap.InAppPurchaseEventManager;
+import com.facebook.appevents.internal.AutomaticAnalyticsLogger;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -43,7 +46,7 @@ public final class BillingManager {
         // compareAndSet makes the bind happen at most once, even across threads. If the context is
         // not an Application, nothing is bound, and the flag stays set, so it is never retried.
         if (bound.compareAndSet(false, true)) {
-            Context applicationContext = AppContextHolder.getApplicationContext();
+            Context applicationContext = FacebookSdk.getApplicationContext();
             if (applicationContext instanceof Application) {
                 Application application = (Application) applicationContext;
                 application.registerActivityLifecycleCallbacks(activityCallbacks);
@@ -58,15 +61,15 @@ public final class BillingManager {
         if (hasBillingService != null) {
             return;
         }
-        hasBillingService = ReflectionUtils.findClass("com.android.vending.billing.IInAppBillingService$Stub") != null;
+        hasBillingService = ReflectionUtils.forNameOrNull("com.android.vending.billing.IInAppBillingService$Stub") != null;
         // Without the billing stub, the intent, connection and callbacks stay null, and start()
         // returns before binding.
         if (Boolean.FALSE.equals(hasBillingService)) {
             return;
         }
         // This is only evaluated when the billing service class exists, and stays null otherwise.
-        hasProxyActivity = ReflectionUtils.findClass("com.android.billingclient.api.ProxyBillingActivity") != null;
-        BillingServiceHelper.prepare();
+        hasProxyActivity = ReflectionUtils.forNameOrNull("com.android.billingclient.api.ProxyBillingActivity") != null;
+        InAppPurchaseEventManager.clearSkuDetailsCache();
         Intent intent = new Intent("com.android.vending.billing.InAppBillingService.BIND").setPackage("com.android.vending");
         bindIntent = intent;
         serviceConnection = new BillingServiceConnection();
@@ -74,12 +77,12 @@ public final class BillingManager {
     }
 
     public final void processPurchases(Context context, ArrayList<String> purchases, boolean isSubscription) {
-        BillingServiceHelper billingServiceHelper;
+        InAppPurchaseEventManager billingServiceHelper;
         if (purchases.isEmpty()) {
             return;
         }
         HashMap purchasesBySku = new HashMap();
-        ArrayList skus = new ArrayList();
+        ArrayList<String> skus = new ArrayList<>();
         for (String purchase : purchases) {
             // Entries that are not JSON or lack productId are logged and skipped. For a duplicate
             // productId the later purchase replaces the earlier one.
@@ -91,14 +94,14 @@ public final class BillingManager {
                 Log.e(TAG, "Error parsing in-app purchase data.", e);
             }
         }
-        billingServiceHelper = BillingServiceHelper.INSTANCE;
+        billingServiceHelper = InAppPurchaseEventManager.INSTANCE;
         // Only SKUs that come back with details and match a parsed purchase are handled.
-        for (Map.Entry<String, String> entry : BillingServiceHelper.queryPurchaseDetails(context, skus, billingObject, isSubscription).entrySet()) {
+        for (Map.Entry<String, String> entry : InAppPurchaseEventManager.getSkuDetails(context, skus, billingObject, isSubscription).entrySet()) {
             String sku = entry.getKey();
             String details = entry.getValue();
             String purchase = (String) purchasesBySku.get(sku);
             if (purchase != null) {
-                PurchaseHandler.handlePurchase(purchase, details, isSubscription);
+                AutomaticAnalyticsLogger.logPurchase(purchase, details, isSubscription);
             }
         }
     }
@@ -127,7 +130,7 @@ public final class BillingManager {
             return;
         }
         // Binding also needs billing to be enabled. Detection alone only prepares the objects.
-        if (PurchaseHandler.isBillingEnabled()) {
+        if (AutomaticAnalyticsLogger.isImplicitPurchaseLoggingEnabled()) {
             billingManager.bindBillingService();
         }
     }

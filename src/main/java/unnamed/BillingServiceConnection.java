@@ -3,6 +3,8 @@ package unnamed;
 import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.os.IBinder;
+import com.facebook.FacebookSdk;
+import com.facebook.appevents.iap.InAppPurchaseEventManager;
 
 /**
  * Publishes the bound service as the shared billing object used by the purchase queries.
@@ -10,10 +12,10 @@ import android.os.IBinder;
 public final class BillingServiceConnection implements ServiceConnection {
     @Override
     public void onServiceConnected(ComponentName name, IBinder service) {
-        BillingServiceHelper billingServiceHelper;
+        InAppPurchaseEventManager billingServiceHelper;
         BillingManager billingManager = BillingManager.INSTANCE;
-        billingServiceHelper = BillingServiceHelper.INSTANCE;
-        BillingManager.setBillingObject(BillingServiceHelper.asBillingObject(AppContextHolder.getApplicationContext(), service));
+        billingServiceHelper = InAppPurchaseEventManager.INSTANCE;
+        BillingManager.setBillingObject(InAppPurchaseEventManager.asInterface(FacebookSdk.getApplicationContext(), service));
     }
 
     @Override

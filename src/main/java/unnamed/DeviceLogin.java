@@ -2,7 +2,11 @@ package unnamed;
 
 import android.net.Uri;
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import com.facebook.login.LoginManager;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Manages Device Login operations.
@@ -20,14 +24,14 @@ public final class DeviceLogin extends LoginManager {
      * callers must expect null.
      */
     public static final ValueHolder2 getLazyInstance() {
-        if (CrashShield.isObjectCrashing(DeviceLogin.class)) {
+        if (CrashShieldHandler.isObjectCrashing(DeviceLogin.class)) {
             return null;
         }
 
         try {
             return instance;
         } catch (Throwable th) {
-            CrashShield.handleThrowable(th, DeviceLogin.class);
+            CrashShieldHandler.handleThrowable(th, DeviceLogin.class);
             return null;
         }
     }
@@ -36,11 +40,11 @@ public final class DeviceLogin extends LoginManager {
     public final static class Companion {
         public Companion(){}
 
-        public static final Property<Object>[] delegatedProperties;
+        public static final KProperty<Object>[] delegatedProperties;
 
         static {
             // A reflective description of the lazily initialised instance property.
-            delegatedProperties = new Property[]{Reflection.property1(new PropertyReference1Impl(
+            delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(
                     Reflection.getOrCreateKotlinClass(DeviceLogin.Companion.class),
                     "instance",
                     "getInstance()Lcom/facebook/login/DeviceLoginManager;"))};
@@ -56,14 +60,14 @@ public final class DeviceLogin extends LoginManager {
     public final void setRedirectUri(Uri uri) {
         // A no-op once CrashShield flags this instance; errors during assignment go to
         // CrashShield, not to the caller.
-        if (CrashShield.isObjectCrashing(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return;
         }
 
         try {
             redirectUri = uri;
         } catch (Throwable th) {
-            CrashShield.handleThrowable(th, this);
+            CrashShieldHandler.handleThrowable(th, this);
         }
     }
 

@@ -5,11 +5,20 @@ import android.app.Activity;
 import androidx.annotation.RestrictTo;
 import androidx.annotation.VisibleForTesting;
 
+import com.facebook.FacebookSdk;
+import com.facebook.appevents.internal.ActivityLifecycleTracker;
+import com.facebook.appevents.ml.ModelManager;
+import com.facebook.appevents.suggestedevents.FeatureExtractor;
+import com.facebook.appevents.suggestedevents.ViewObserver;
+import com.facebook.internal.FetchedAppSettings;
+import com.facebook.internal.FetchedAppSettingsManager;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import java.io.File;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -29,20 +38,20 @@ public final class EventPredictionManager {
     public static final Set<String> eligibleForPredictionEvents = new LinkedHashSet();
 
     public static final synchronized void enable() {
-        if (g9.OooO0Oo(EventPredictionManager.class)) {
+        if (CrashShieldHandler.isObjectCrashing(EventPredictionManager.class)) {
             return;
         }
         try {
             // Only schedules the work; the flag check and the fetch happen in runOnce on the
             // executor.
-            mg.OooOo0().execute(() -> runOnce());
+            FacebookSdk.getExecutor().execute(() -> runOnce());
         } catch (Throwable th) {
-            g9.OooO0O0(th, EventPredictionManager.class);
+            CrashShieldHandler.handleThrowable(th, EventPredictionManager.class);
         }
     }
 
     public static final void runOnce() {
-        if (g9.OooO0Oo(EventPredictionManager.class)) {
+        if (CrashShieldHandler.isObjectCrashing(EventPredictionManager.class)) {
             return;
         }
         try {
@@ -55,28 +64,28 @@ public final class EventPredictionManager {
             atomicBoolean.set(true);
             INSTANCE.fetchSettings();
         } catch (Throwable th) {
-            g9.OooO0O0(th, EventPredictionManager.class);
+            CrashShieldHandler.handleThrowable(th, EventPredictionManager.class);
         }
     }
 
     public static final void processActivity(Activity activity) {
-        if (g9.OooO0Oo(EventPredictionManager.class)) {
+        if (CrashShieldHandler.isObjectCrashing(EventPredictionManager.class)) {
             return;
         }
         try {
-            mr.OooO0o(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
             try {
-                // Takes the first branch only when the manager is enabled, the zg check passes and
+                // Takes the first branch only when the manager is enabled, the feature extractor is initialized and
                 // at least one set has entries. Any Exception from either branch is swallowed.
-                if (enabled.get() && zg.OooO0o() && (!productionEvents.isEmpty() || !eligibleForPredictionEvents.isEmpty())) {
-                    j21.OooO0oo.OooO00o(activity);
+                if (enabled.get() && FeatureExtractor.isInitialized() && (!productionEvents.isEmpty() || !eligibleForPredictionEvents.isEmpty())) {
+                    ViewObserver.Companion.startTrackingActivity(activity);
                 } else {
-                    j21.OooO0oo.OooO0O0(activity);
+                    ViewObserver.Companion.stopTrackingActivity(activity);
                 }
             } catch (Exception unused) {
             }
         } catch (Throwable th) {
-            g9.OooO0O0(th, EventPredictionManager.class);
+            CrashShieldHandler.handleThrowable(th, EventPredictionManager.class);
         }
     }
 
@@ -84,38 +93,38 @@ public final class EventPredictionManager {
     // only when parsing left at least one set non-empty.
     public final void fetchSettings() {
         String settingsJson;
-        if (g9.OooO0Oo(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return;
         }
         try {
-            ih settingsManager = ih.OooO00o_3;
-            eh settings = ih.OooOOo0(mg.OooOOO0(), false);
-            if (settings == null || (settingsJson = settings.OooOOOo()) == null) {
+            FetchedAppSettingsManager settingsManager = FetchedAppSettingsManager.INSTANCE;
+            FetchedAppSettings settings = FetchedAppSettingsManager.queryAppSettings(FacebookSdk.getApplicationId(), false);
+            if (settings == null || (settingsJson = settings.getSuggestedEventsSetting()) == null) {
                 return;
             }
             parseEventSettings(settingsJson);
             if (!productionEvents.isEmpty() || !eligibleForPredictionEvents.isEmpty()) {
-                j00 modelManager = j00.OooO00o_3;
-                File modelFile = j00.OooOO0o(j00.OooO00o.MTML_APP_EVENT_PREDICTION);
+                ModelManager modelManager = ModelManager.INSTANCE;
+                File modelFile = ModelManager.getRuleFile(ModelManager.Task.MTML_APP_EVENT_PREDICTION);
                 // Without a model file nothing is loaded and the current activity is left alone.
                 if (modelFile == null) {
                     return;
                 }
-                zg.OooO0Oo(modelFile);
-                Activity currentActivity = o0O00o0.OooOO0o();
+                FeatureExtractor.initialize(modelFile);
+                Activity currentActivity = ActivityLifecycleTracker.getCurrentActivity();
                 if (currentActivity != null) {
                     processActivity(currentActivity);
                 }
             }
         } catch (Exception unused) {
         } catch (Throwable th) {
-            g9.OooO0O0(th, this);
+            CrashShieldHandler.handleThrowable(th, this);
         }
     }
 
     @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
     public final void parseEventSettings(String str) {
-        if (g9.OooO0Oo(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return;
         }
         try {
@@ -132,7 +141,7 @@ public final class EventPredictionManager {
                         int next = index + 1;
                         Set<String> set = productionEvents;
                         String string = jSONArray.getString(index);
-                        mr.OooO0o0(string, "jsonArray.getString(i)");
+                        Intrinsics.checkNotNullExpressionValue(string, "jsonArray.getString(i)");
                         set.add(string);
                         if (next >= length) {
                             break;
@@ -153,7 +162,7 @@ public final class EventPredictionManager {
                     int next = i + 1;
                     Set<String> set2 = eligibleForPredictionEvents;
                     String string2 = jSONArray2.getString(i);
-                    mr.OooO0o0(string2, "jsonArray.getString(i)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "jsonArray.getString(i)");
                     set2.add(string2);
                     if (next >= length2) {
                         return;
@@ -163,32 +172,32 @@ public final class EventPredictionManager {
             }
         } catch (Exception unused) {
         } catch (Throwable th) {
-            g9.OooO0O0(th, this);
+            CrashShieldHandler.handleThrowable(th, this);
         }
     }
 
     public static final boolean isProductionEvent(String str) {
-        if (g9.OooO0Oo(EventPredictionManager.class)) {
+        if (CrashShieldHandler.isObjectCrashing(EventPredictionManager.class)) {
             return false;
         }
         try {
-            mr.OooO0o(str, "event");
+            Intrinsics.checkNotNullParameter(str, "event");
             return productionEvents.contains(str);
         } catch (Throwable th) {
-            g9.OooO0O0(th, EventPredictionManager.class);
+            CrashShieldHandler.handleThrowable(th, EventPredictionManager.class);
             return false;
         }
     }
 
     public static final boolean isEligibleForPrediction(String str) {
-        if (g9.OooO0Oo(EventPredictionManager.class)) {
+        if (CrashShieldHandler.isObjectCrashing(EventPredictionManager.class)) {
             return false;
         }
         try {
-            mr.OooO0o(str, "event");
+            Intrinsics.checkNotNullParameter(str, "event");
             return eligibleForPredictionEvents.contains(str);
         } catch (Throwable th) {
-            g9.OooO0O0(th, EventPredictionManager.class);
+            CrashShieldHandler.handleThrowable(th, EventPredictionManager.class);
             return false;
         }
     }

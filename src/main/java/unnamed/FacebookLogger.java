@@ -2,10 +2,16 @@ package unnamed;
 
 import android.util.Log;
 
+import com.facebook.FacebookSdk;
+import com.facebook.LoggingBehavior;
+import com.facebook.internal.Validate;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Buffers text per instance and writes it at minLevel under a "FacebookSDK." tag, but only while
@@ -14,30 +20,30 @@ import java.util.Map;
 public final class FacebookLogger {
    public int minLevel;
    public StringBuilder contents;
-   public final mv behavior;
+   public final LoggingBehavior behavior;
    public final String loggerTag;
    public static final HashMap<String, String> replacements = new HashMap<>();
-   public static final Companion Companion = new Companion((x9)null);
+   public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
 
-   public FacebookLogger(mv behavior, String tag) {
+   public FacebookLogger(LoggingBehavior behavior, String tag) {
       super();
-      mr.OooO0o(behavior, "behavior");
-      mr.OooO0o(tag, "tag");
+      Intrinsics.checkNotNullParameter(behavior, "behavior");
+      Intrinsics.checkNotNullParameter(tag, "tag");
       // 3 is android.util.Log.DEBUG.
       this.minLevel = 3;
       this.behavior = behavior;
       // The tag carries the prefix here, so logMessage does not add it a second time.
-      this.loggerTag = mr.OooOOOO("FacebookSDK.", cz0.OooOOO(tag, "tag"));
+      this.loggerTag = Intrinsics.stringPlus("FacebookSDK.", Validate.notNullOrEmpty(tag, "tag"));
       this.contents = new StringBuilder();
    }
 
    public final boolean isLoggable() {
-      AppContextHolder holder = AppContextHolder.INSTANCE;
-      return AppContextHolder.isBehaviorEnabled(this.behavior);
+      FacebookSdk holder = FacebookSdk.INSTANCE;
+      return FacebookSdk.isLoggingBehaviorEnabled(this.behavior);
    }
 
    public final void append(String string) {
-      mr.OooO0o(string, "string");
+      Intrinsics.checkNotNullParameter(string, "string");
       // Text is dropped, not buffered, while the behavior is disabled.
       if (this.isLoggable()) {
          this.contents.append(string);
@@ -46,28 +52,28 @@ public final class FacebookLogger {
    }
 
    public final void appendFormatted(String format, Object... args) {
-      mr.OooO0o(format, "format");
-      mr.OooO0o(args, "args");
+      Intrinsics.checkNotNullParameter(format, "format");
+      Intrinsics.checkNotNullParameter(args, "args");
       if (this.isLoggable()) {
          StringBuilder builder = this.contents;
-         cr0 stringCompanion = cr0.OooO00o;
+         NullInstanceHolder stringCompanion = NullInstanceHolder.INSTANCE;
          // A format that does not match its arguments throws from String.format.
          Object[] argsCopy = Arrays.copyOf(args, args.length);
          String formatted = String.format(format, Arrays.copyOf(argsCopy, argsCopy.length));
-         mr.OooO0o0(formatted, "java.lang.String.format(format, *args)");
+         Intrinsics.checkNotNullExpressionValue(formatted, "java.lang.String.format(format, *args)");
          builder.append(formatted);
       }
 
    }
 
    public final void appendKeyValue(String key, Object value) {
-      mr.OooO0o(key, "key");
-      mr.OooO0o(value, "value");
+      Intrinsics.checkNotNullParameter(key, "key");
+      Intrinsics.checkNotNullParameter(value, "value");
       this.appendFormatted("  %s:\t%s\n", key, value);
    }
 
    public final void logString(String string) {
-      mr.OooO0o(string, "string");
+      Intrinsics.checkNotNullParameter(string, "string");
       Companion.logMessage(this.behavior, this.minLevel, this.loggerTag, string);
    }
 
@@ -76,7 +82,7 @@ public final class FacebookLogger {
     */
    public final void flush() {
       String text = this.contents.toString();
-      mr.OooO0o0(text, "contents.toString()");
+      Intrinsics.checkNotNullExpressionValue(text, "contents.toString()");
       this.logString(text);
       this.contents = new StringBuilder();
    }
@@ -99,49 +105,49 @@ public final class FacebookLogger {
 
          while(iterator.hasNext()) {
             Map.Entry entry = (Map.Entry)iterator.next();
-            replacedString = mr0.OooOo(replacedString, (String)entry.getKey(), (String)entry.getValue(), false, 4, (Object)null);
+            replacedString = StringsKt.replace(replacedString, (String)entry.getKey(), (String)entry.getValue(), false);
          }
 
          return replacedString;
       }
 
-      public final void logPlain(mv behavior, String tag, String string) {
-         mr.OooO0o(behavior, "behavior");
-         mr.OooO0o(tag, "tag");
-         mr.OooO0o(string, "string");
+      public final void logPlain(LoggingBehavior behavior, String tag, String string) {
+         Intrinsics.checkNotNullParameter(behavior, "behavior");
+         Intrinsics.checkNotNullParameter(tag, "tag");
+         Intrinsics.checkNotNullParameter(string, "string");
          this.logMessage(behavior, 3, tag, string);
       }
 
-      public final void logFormatted(mv behavior, String tag, String format, Object... args) {
-         mr.OooO0o(behavior, "behavior");
-         mr.OooO0o(tag, "tag");
-         mr.OooO0o(format, "format");
-         mr.OooO0o(args, "args");
-         if (AppContextHolder.isBehaviorEnabled(behavior)) {
-            cr0 stringCompanion = cr0.OooO00o;
+      public final void logFormatted(LoggingBehavior behavior, String tag, String format, Object... args) {
+         Intrinsics.checkNotNullParameter(behavior, "behavior");
+         Intrinsics.checkNotNullParameter(tag, "tag");
+         Intrinsics.checkNotNullParameter(format, "format");
+         Intrinsics.checkNotNullParameter(args, "args");
+         if (FacebookSdk.isLoggingBehaviorEnabled(behavior)) {
+            NullInstanceHolder stringCompanion = NullInstanceHolder.INSTANCE;
             Object[] argsCopy = Arrays.copyOf(args, args.length);
             String string = String.format(format, Arrays.copyOf(argsCopy, argsCopy.length));
-            mr.OooO0o0(string, "java.lang.String.format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(string, "java.lang.String.format(format, *args)");
             this.logMessage(behavior, 3, tag, string);
          }
 
       }
 
-      public final void logMessage(mv behavior, int level, String tag, String string) {
-         mr.OooO0o(behavior, "behavior");
-         mr.OooO0o(tag, "tag");
-         mr.OooO0o(string, "string");
-         if (AppContextHolder.isBehaviorEnabled(behavior)) {
+      public final void logMessage(LoggingBehavior behavior, int level, String tag, String string) {
+         Intrinsics.checkNotNullParameter(behavior, "behavior");
+         Intrinsics.checkNotNullParameter(tag, "tag");
+         Intrinsics.checkNotNullParameter(string, "string");
+         if (FacebookSdk.isLoggingBehaviorEnabled(behavior)) {
             String finalString = this.applyReplacements(string);
             String key = tag;
             // Adds the prefix only when missing, so tags from the constructor are not doubled.
-            if (!mr0.OooOoo0(tag, "FacebookSDK.", false, 2, (Object)null)) {
-               key = mr.OooOOOO("FacebookSDK.", tag);
+            if (!StringsKt.startsWith(tag, "FacebookSDK.", false)) {
+               key = Intrinsics.stringPlus("FacebookSDK.", tag);
             }
 
             Log.println(level, key, finalString);
             // Developer errors also print a stack trace that shows the calling code.
-            if (behavior == mv.DEVELOPER_ERRORS) {
+            if (behavior == LoggingBehavior.DEVELOPER_ERRORS) {
                (new Exception()).printStackTrace();
             }
          }
@@ -153,24 +159,24 @@ public final class FacebookLogger {
        * earlier tokens masked.
        */
       public final synchronized void redactAccessToken(String accessToken) {
-         mr.OooO0o(accessToken, "accessToken");
-         AppContextHolder holder = AppContextHolder.INSTANCE;
-         if (!AppContextHolder.isBehaviorEnabled(mv.INCLUDE_ACCESS_TOKENS)) {
+         Intrinsics.checkNotNullParameter(accessToken, "accessToken");
+         FacebookSdk holder = FacebookSdk.INSTANCE;
+         if (!FacebookSdk.isLoggingBehaviorEnabled(LoggingBehavior.INCLUDE_ACCESS_TOKENS)) {
             this.addReplacement(accessToken, "ACCESS_TOKEN_REMOVED");
          }
 
       }
 
       public final synchronized void addReplacement(String original, String replace) {
-         mr.OooO0o(original, "original");
-         mr.OooO0o(replace, "replace");
+         Intrinsics.checkNotNullParameter(original, "original");
+         Intrinsics.checkNotNullParameter(replace, "replace");
          FacebookLogger.getReplacements().put(original, replace);
       }
 
       public Companion() {
       }
 
-      public Companion(x9 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

@@ -4,11 +4,13 @@ import android.os.AsyncTask;
 
 import androidx.annotation.VisibleForTesting;
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.net.URL;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileDownloadTask extends AsyncTask {
     public final String url;
@@ -17,9 +19,9 @@ public final class FileDownloadTask extends AsyncTask {
 
     public FileDownloadTask(String uriStr, File destFile, DownloadListener listener) {
         super();
-        mr.OooO0o(uriStr, "uriStr");
-        mr.OooO0o(destFile, "destFile");
-        mr.OooO0o(listener, "onSuccess");
+        Intrinsics.checkNotNullParameter(uriStr, "uriStr");
+        Intrinsics.checkNotNullParameter(destFile, "destFile");
+        Intrinsics.checkNotNullParameter(listener, "onSuccess");
         this.url = uriStr;
         this.destFile = destFile;
         this.listener = listener;
@@ -27,12 +29,12 @@ public final class FileDownloadTask extends AsyncTask {
 
     @VisibleForTesting(otherwise = VisibleForTesting.PROTECTED)
     public Boolean download(String... args) {
-        if (CrashGuard.isObjectCrashing(FileDownloadTask.this)) {
+        if (CrashShieldHandler.isObjectCrashing(FileDownloadTask.this)) {
             return null;
         }
 
         try {
-            mr.OooO0o(args, "args");
+            Intrinsics.checkNotNullParameter(args, "args");
 
             boolean downloaded;
             try {
@@ -54,13 +56,13 @@ public final class FileDownloadTask extends AsyncTask {
             return downloaded;
         }
         catch (Throwable e) {
-            CrashGuard.handleThrowable(e, FileDownloadTask.this);
+            CrashShieldHandler.handleThrowable(e, FileDownloadTask.this);
             return null;
         }
     }
 
     public void notifyResult(boolean result) {
-        if (CrashGuard.isObjectCrashing(FileDownloadTask.this)) {
+        if (CrashShieldHandler.isObjectCrashing(FileDownloadTask.this)) {
             return;
         }
 
@@ -70,13 +72,13 @@ public final class FileDownloadTask extends AsyncTask {
             }
         }
         catch (Throwable e) {
-            CrashGuard.handleThrowable(e, FileDownloadTask.this);
+            CrashShieldHandler.handleThrowable(e, FileDownloadTask.this);
         }
     }
 
     @Override
     public Object doInBackground(Object[] params) {
-        if (CrashGuard.isObjectCrashing(FileDownloadTask.this)) {
+        if (CrashShieldHandler.isObjectCrashing(FileDownloadTask.this)) {
             return null;
         }
 
@@ -84,14 +86,14 @@ public final class FileDownloadTask extends AsyncTask {
             return FileDownloadTask.this.download((String[]) params);
         }
         catch (Throwable e) {
-            CrashGuard.handleThrowable(e, FileDownloadTask.this);
+            CrashShieldHandler.handleThrowable(e, FileDownloadTask.this);
             return null;
         }
     }
 
     @Override
     public void onPostExecute(Object result) {
-        if (CrashGuard.isObjectCrashing(FileDownloadTask.this)) {
+        if (CrashShieldHandler.isObjectCrashing(FileDownloadTask.this)) {
             return;
         }
 
@@ -99,7 +101,7 @@ public final class FileDownloadTask extends AsyncTask {
             FileDownloadTask.this.notifyResult((Boolean) result);
         }
         catch (Throwable e) {
-            CrashGuard.handleThrowable(e, FileDownloadTask.this);
+            CrashShieldHandler.handleThrowable(e, FileDownloadTask.this);
         }
     }
 

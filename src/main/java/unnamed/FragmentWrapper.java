@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.app.Fragment;
 import android.content.Intent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds either an androidx or a platform Fragment. Each constructor sets exactly one field and

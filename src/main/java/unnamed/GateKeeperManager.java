@@ -9,8 +9,11 @@ import android.os.Looper;
 import androidx.annotation.RestrictTo;
 import androidx.annotation.VisibleForTesting;
 
+import com.facebook.FacebookSdk;
 import com.facebook.GraphRequest;
 
+import com.facebook.internal.Utility;
+import com.facebook.internal.gatekeeper.GateKeeper;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -21,6 +24,8 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -36,7 +41,7 @@ public final class GateKeeperManager {
     public static Long lastUpdate;
     public static final ConcurrentLinkedQueue<Callback> pendingCallbacks;
     public static GateKeeperRegistry registry;
-    public static final String TAG = Reflection.classOf(GateKeeperManager.class).getSimpleName();
+    public static final String TAG = Reflection.getOrCreateKotlinClass(GateKeeperManager.class).getSimpleName();
 
     public static interface Callback {
         void onComplete();
@@ -49,9 +54,9 @@ public final class GateKeeperManager {
     }
 
     public static final void loadGateKeepers(String applicationId, Context context, String gateKeepersKey) {
-        ProtoPreconditions.checkParameterNotNull(applicationId, "$applicationId");
-        ProtoPreconditions.checkParameterNotNull(context, "$context");
-        ProtoPreconditions.checkParameterNotNull(gateKeepersKey, "$gateKeepersKey");
+        Intrinsics.checkNotNullParameter(applicationId, "$applicationId");
+        Intrinsics.checkNotNullParameter(context, "$context");
+        Intrinsics.checkNotNullParameter(gateKeepersKey, "$gateKeepersKey");
         GateKeeperManager gateKeeperManager = INSTANCE;
         JSONObject gateKeepers = gateKeeperManager.requestGateKeepers(applicationId);
         // An empty response leaves the cache, the stored copy and lastUpdate untouched, so the
@@ -70,7 +75,7 @@ public final class GateKeeperManager {
     }
 
     public static final boolean getGateKeeperValue(String name, String applicationId, boolean defaultValue) {
-        ProtoPreconditions.checkParameterNotNull(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         Map<String, Boolean> gateKeeperMap = INSTANCE.getGateKeeperMap(applicationId);
         if (gateKeeperMap.containsKey(name)) {
             Boolean value = gateKeeperMap.get(name);
@@ -85,16 +90,16 @@ public final class GateKeeperManager {
         if (callback != null) {
             pendingCallbacks.add(callback);
         }
-        String applicationId = AppContextHolder.getApplicationId();
+        String applicationId = FacebookSdk.getApplicationId();
         GateKeeperManager gateKeeperManager = INSTANCE;
         // Work is needed when the data is over an hour old, was never loaded in this process, or
         // this app id has no cache entry.
         if (!gateKeeperManager.isFresh(lastUpdate) || !cache.containsKey(applicationId)) {
-            Context context = AppContextHolder.getApplicationContext();
+            Context context = FacebookSdk.getApplicationContext();
             NullInstanceHolder nullInstanceHolder = NullInstanceHolder.INSTANCE;
             // For app id "123" the key is "com.facebook.internal.APP_GATEKEEPERS.123".
             String preferencesKey = String.format("com.facebook.internal.APP_GATEKEEPERS.%s", Arrays.copyOf(new Object[]{applicationId}, 1));
-            ProtoPreconditions.checkExpressionNotNull(preferencesKey, "java.lang.String.format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(preferencesKey, "java.lang.String.format(format, *args)");
             // With no context the callback stays queued until a later load flushes it.
             if (context == null) {
                 return;
@@ -103,20 +108,20 @@ public final class GateKeeperManager {
             String storedValue = sharedPreferences.getString(preferencesKey, null);
             // The stored copy is loaded first, so readers get earlier values while the network
             // request runs.
-            if (!ObjectsUtil.isNullOrEmpty(storedValue)) {
+            if (!Utility.isNullOrEmpty(storedValue)) {
                 JSONObject storedGateKeepers = null;
                 try {
                     storedGateKeepers = new JSONObject(storedValue);
                 } catch (JSONException e) {
                     // A corrupt stored copy is logged and skipped; the network load still goes
                     // ahead.
-                    ObjectsUtil.logException("FacebookSDK", e);
+                    Utility.logd("FacebookSDK", e);
                 }
                 if (storedGateKeepers != null) {
                     parseGateKeepers(applicationId, storedGateKeepers);
                 }
             }
-            Executor executor = AppContextHolder.getExecutor();
+            Executor executor = FacebookSdk.getExecutor();
             if (executor == null) {
                 return;
             }
@@ -139,7 +144,7 @@ public final class GateKeeperManager {
     @VisibleForTesting(otherwise = 2)
     public static final synchronized JSONObject parseGateKeepers(String applicationId, JSONObject response) {
         JSONArray dataArray;
-        ProtoPreconditions.checkParameterNotNull(applicationId, "applicationId");
+        Intrinsics.checkNotNullParameter(applicationId, "applicationId");
         // New entries are merged into the cached object, so keys missing from this response keep
         // their old values.
         JSONObject gateKeepers = cache.get(applicationId);
@@ -165,7 +170,7 @@ public final class GateKeeperManager {
                     JSONObject entry = gateKeeperArray.getJSONObject(i);
                     gateKeepers.put(entry.getString("key"), entry.getBoolean("value"));
                 } catch (JSONException e) {
-                    ObjectsUtil.logException("FacebookSDK", e);
+                    Utility.logd("FacebookSDK", e);
                 }
                 if (next >= length) {
                     break;
@@ -179,7 +184,7 @@ public final class GateKeeperManager {
 
     public static final JSONObject getOrFetchGateKeepers(String applicationId, boolean forceRefresh) {
         JSONObject gateKeepers;
-        ProtoPreconditions.checkParameterNotNull(applicationId, "applicationId");
+        Intrinsics.checkNotNullParameter(applicationId, "applicationId");
         // forceRefresh skips the cache and always makes a request on the calling thread.
         if (!forceRefresh) {
             Map<String, JSONObject> map = cache;
@@ -189,10 +194,10 @@ public final class GateKeeperManager {
             }
         }
         gateKeepers = INSTANCE.requestGateKeepers(applicationId);
-        Context context = AppContextHolder.getApplicationContext();
+        Context context = FacebookSdk.getApplicationContext();
         NullInstanceHolder nullInstanceHolder = NullInstanceHolder.INSTANCE;
         String preferencesKey = String.format("com.facebook.internal.APP_GATEKEEPERS.%s", Arrays.copyOf(new Object[]{applicationId}, 1));
-        ProtoPreconditions.checkExpressionNotNull(preferencesKey, "java.lang.String.format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(preferencesKey, "java.lang.String.format(format, *args)");
         // Unlike loadGateKeepers, this stores the response even when it is empty.
         context.getSharedPreferences("com.facebook.internal.preferences.APP_GATEKEEPERS", 0).edit().putString(preferencesKey, gateKeepers.toString()).apply();
         return parseGateKeepers(applicationId, gateKeepers);
@@ -201,15 +206,15 @@ public final class GateKeeperManager {
     public final JSONObject requestGateKeepers(String applicationId) {
         Bundle bundle = new Bundle();
         bundle.putString("platform", "android");
-        bundle.putString("sdk_version", AppContextHolder.getSdkVersion());
+        bundle.putString("sdk_version", FacebookSdk.getSdkVersion());
         bundle.putString("fields", "gatekeepers");
-        GraphRequest.OooO0OO companion = GraphRequest.OooOOO;
+        GraphRequest.Companion companion = GraphRequest.Companion;
         NullInstanceHolder nullInstanceHolder = NullInstanceHolder.INSTANCE;
         String graphPath = String.format("app/%s", Arrays.copyOf(new Object[]{"mobile_sdk_gk"}, 1));
-        ProtoPreconditions.checkExpressionNotNull(graphPath, "java.lang.String.format(format, *args)");
-        GraphRequest request = companion.OooOo(null, graphPath, null);
-        request.Oooo00O(bundle);
-        JSONObject result = request.OooOO0O().OooO0Oo();
+        Intrinsics.checkNotNullExpressionValue(graphPath, "java.lang.String.format(format, *args)");
+        GraphRequest request = companion.newGraphPathRequest(null, graphPath, null);
+        request.setParameters(bundle);
+        JSONObject result = request.executeAndWait().getJSONObject();
         // A null result becomes an empty object, so callers can call length() without a null
         // check.
         if (result == null) {
@@ -243,7 +248,7 @@ public final class GateKeeperManager {
                 Iterator<String> keys = cached.keys();
                 while (keys.hasNext()) {
                     String key = keys.next();
-                    ProtoPreconditions.checkExpressionNotNull(key, "key");
+                    Intrinsics.checkNotNullExpressionValue(key, "key");
                     // Values that are not booleans read as false.
                     values.put(key, Boolean.valueOf(cached.optBoolean(key)));
                 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.facebook.internal.gatekeeper.GateKeeper;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GateKeeperRegistry {
     /**

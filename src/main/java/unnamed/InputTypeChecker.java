@@ -4,6 +4,9 @@ import android.text.method.PasswordTransformationMethod;
 import android.util.Patterns;
 import android.view.View;
 import android.widget.TextView;
+import com.facebook.appevents.codeless.internal.ViewHierarchy;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+import kotlin.text.Regex;
 
 public final class InputTypeChecker {
     public static final InputTypeChecker INSTANCE = new InputTypeChecker();
@@ -13,25 +16,25 @@ public final class InputTypeChecker {
      * false.
      */
     public static final boolean isSensitiveView(View view) {
-        if (CrashGuard.isDisabled(InputTypeChecker.class)) {
+        if (CrashShieldHandler.isObjectCrashing(InputTypeChecker.class)) {
             return false;
         }
         try {
             return (view instanceof TextView) && (INSTANCE.isPasswordInput((TextView) view) || INSTANCE.isCardNumber((TextView) view) || INSTANCE.isNumericPasswordInput((TextView) view) || INSTANCE.isDateTimeInput((TextView) view) || INSTANCE.isPhoneInput((TextView) view) || INSTANCE.isEmailInput((TextView) view));
         } catch (Throwable th) {
-            CrashGuard.handleThrowable(th, InputTypeChecker.class);
+            CrashShieldHandler.handleThrowable(th, InputTypeChecker.class);
             return false;
         }
     }
 
     public final boolean isCardNumber(TextView textView) {
-        if (CrashGuard.isDisabled(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return false;
         }
         try {
             // Whitespace is removed first, so "4111 1111 1111 1111" is checked as 16 digits. Only
             // 12 to 19 digits can pass.
-            String digits = new RegexPattern("\\s").replace(TextViewUtils.getText(textView), "");
+            String digits = new Regex("\\s").replace(ViewHierarchy.getTextOfView(textView), "");
             if (digits.length() < 12 || digits.length() > 19) {
                 return false;
             }
@@ -60,13 +63,13 @@ public final class InputTypeChecker {
             }
             return i != 0;
         } catch (Throwable th) {
-            CrashGuard.handleThrowable(th, this);
+            CrashShieldHandler.handleThrowable(th, this);
             return false;
         }
     }
 
     public final boolean isEmailInput(TextView textView) {
-        if (CrashGuard.isDisabled(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return false;
         }
         try {
@@ -75,60 +78,60 @@ public final class InputTypeChecker {
             if (textView.getInputType() == 32) {
                 return true;
             }
-            CharSequence text = TextViewUtils.getText(textView);
+            CharSequence text = ViewHierarchy.getTextOfView(textView);
             // Null or empty text is false. Otherwise the whole text must match the email pattern.
             return text != null && text.length() != 0 && Patterns.EMAIL_ADDRESS.matcher(text).matches();
         } catch (Throwable th) {
-            CrashGuard.handleThrowable(th, this);
+            CrashShieldHandler.handleThrowable(th, this);
             return false;
         }
     }
 
     public final boolean isPasswordInput(TextView textView) {
-        if (CrashGuard.isDisabled(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return false;
         }
         try {
             // Either the exact input type or a password transformation method is enough.
             return textView.getInputType() == 128 || (textView.getTransformationMethod() instanceof PasswordTransformationMethod);
         } catch (Throwable th) {
-            CrashGuard.handleThrowable(th, this);
+            CrashShieldHandler.handleThrowable(th, this);
             return false;
         }
     }
 
     public final boolean isNumericPasswordInput(TextView textView) {
-        if (CrashGuard.isDisabled(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return false;
         }
         try {
             return textView.getInputType() == 96;
         } catch (Throwable th) {
-            CrashGuard.handleThrowable(th, this);
+            CrashShieldHandler.handleThrowable(th, this);
             return false;
         }
     }
 
     public final boolean isDateTimeInput(TextView textView) {
-        if (CrashGuard.isDisabled(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return false;
         }
         try {
             return textView.getInputType() == 112;
         } catch (Throwable th) {
-            CrashGuard.handleThrowable(th, this);
+            CrashShieldHandler.handleThrowable(th, this);
             return false;
         }
     }
 
     public final boolean isPhoneInput(TextView textView) {
-        if (CrashGuard.isDisabled(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return false;
         }
         try {
             return textView.getInputType() == 3;
         } catch (Throwable th) {
-            CrashGuard.handleThrowable(th, this);
+            CrashShieldHandler.handleThrowable(th, this);
             return false;
         }
     }

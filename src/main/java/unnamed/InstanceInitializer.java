@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies DeviceLogin.instance; each invoke builds a new DeviceLogin.
  */

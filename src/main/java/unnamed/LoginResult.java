@@ -4,6 +4,7 @@ import com.facebook.AccessToken;
 import com.facebook.AuthenticationToken;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the tokens of a login and the permissions that were granted or denied in it.

@@ -6,6 +6,8 @@ import android.util.Log;
 
 import com.facebook.FacebookContentProvider;
 
+import com.facebook.FacebookSdk;
+import com.facebook.internal.Utility;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -17,6 +19,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.UUID;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Stages bitmap, file and content-URI attachments as files under the app cache directory, with one
@@ -55,7 +60,7 @@ public final class NativeAppCallAttachmentStore {
      * only located, never created, and may not exist.
      */
     public static File openAttachmentFile(UUID callId, String attachmentName)throws FileNotFoundException {
-        if (ObjectsUtil.isNullOrEmpty(attachmentName) || callId == null) {
+        if (Utility.isNullOrEmpty(attachmentName) || callId == null) {
             throw new FileNotFoundException();
         }
         try {
@@ -127,7 +132,7 @@ public final class NativeAppCallAttachmentStore {
             // JPEG at quality 100. The stream is closed even if compression throws.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
         }finally {
-            ObjectsUtil.closeQuietly(outputStream);
+            Utility.closeQuietly(outputStream);
         }
     }
 
@@ -137,9 +142,9 @@ public final class NativeAppCallAttachmentStore {
         try {
             // Content URIs are read through the content resolver. Any other URI is opened as a
             // local file by its path.
-            ObjectsUtil.copyStream(content ? AppContextHolder.getApplicationContext().getContentResolver().openInputStream(uri) : new FileInputStream(uri.getPath()), outputStream);
+            Utility.copyAndCloseInputStream(content ? FacebookSdk.getApplicationContext().getContentResolver().openInputStream(uri) : new FileInputStream(uri.getPath()), outputStream);
         }finally {
-            ObjectsUtil.closeQuietly(outputStream);
+            Utility.closeQuietly(outputStream);
         }
     }
 
@@ -147,7 +152,7 @@ public final class NativeAppCallAttachmentStore {
     public static synchronized File getBaseDirectory() {
         // Only builds the path; nothing is created on disk. Synchronized so that concurrent first
         // calls end up with one File.
-        return (attachmentsDir == null) ? attachmentsDir = new File(AppContextHolder.getApplicationContext().getCacheDir(), "com.facebook.NativeAppCallAttachmentStore.files") : attachmentsDir;
+        return (attachmentsDir == null) ? attachmentsDir = new File(FacebookSdk.getApplicationContext().getCacheDir(), "com.facebook.NativeAppCallAttachmentStore.files") : attachmentsDir;
     }
 
     public static void removeAttachments(UUID callId) {
@@ -155,7 +160,7 @@ public final class NativeAppCallAttachmentStore {
 
         File file = getAttachmentDirectory(callId, false);
         if (file != null) {
-            FileUtils.deleteRecursively(file);
+            FilesKt.deleteRecursively(file);
         }
     }
 
@@ -174,7 +179,7 @@ public final class NativeAppCallAttachmentStore {
     public static void clearAttachments() {
         File file = getBaseDirectory();
         if (file != null) {
-            FileUtils.deleteRecursively(file);
+            FilesKt.deleteRecursively(file);
         }
     }
 
@@ -226,13 +231,13 @@ public final class NativeAppCallAttachmentStore {
             // File URIs are always staged, web URIs never, and any other scheme throws.
             if (uri != null) {
                 String scheme = uri.getScheme();
-                if (StringsUtil.stringEquals("content", scheme, true)) {
+                if (StringsKt.equals("content", scheme, true)) {
                     this.contentUri = true;
                     String authority = uri.getAuthority();
-                    this.needsStaging = (authority != null && !StringsUtil.startsWith(authority, "media", false, 2, null));
-                }else if (StringsUtil.stringEquals("file", uri.getScheme(), true)) {
+                    this.needsStaging = (authority != null && !StringsKt.startsWith(authority, "media", false));
+                }else if (StringsKt.equals("file", uri.getScheme(), true)) {
                     this.needsStaging = true;
-                }else if (!ObjectsUtil.isWebUri(uri)) {
+                }else if (!Utility.isWebUri(uri)) {
                     throw new SdkException("Unsupported scheme for media Uri : " + scheme);
                 }
             }else {
@@ -247,7 +252,7 @@ public final class NativeAppCallAttachmentStore {
             // Staged attachments get a random UUID file name and a provider URL built from the app
             // id, call id and that name. Unstaged ones use their own URI string as the URL.
             this.attachmentName = this.needsStaging ? UUID.randomUUID().toString() : null;
-            this.attachmentUrl = ( !this.needsStaging ? String.valueOf(uri) : FacebookContentProvider.Companion.getAttachmentUrl(AppContextHolder.getApplicationId(), callId, this.attachmentName));
+            this.attachmentUrl = ( !this.needsStaging ? String.valueOf(uri) : FacebookContentProvider.Companion.getAttachmentUrl(FacebookSdk.getApplicationId(), callId, this.attachmentName));
         }
 
         public final String getAttachmentName() {

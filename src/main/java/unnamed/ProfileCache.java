@@ -2,8 +2,11 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
+import com.facebook.FacebookSdk;
 import com.facebook.Profile;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -23,7 +26,7 @@ public final class ProfileCache {
 
     public ProfileCache() {
         // The cached profile lives under its own key inside this preferences file.
-        SharedPreferences sharedPreferences = AppContextHolder.getApplicationContext().getSharedPreferences("com.facebook.AccessTokenManager.SharedPreferences", 0);
+        SharedPreferences sharedPreferences = FacebookSdk.getApplicationContext().getSharedPreferences("com.facebook.AccessTokenManager.SharedPreferences", 0);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "FacebookSdk.getApplicationContext()\n            .getSharedPreferences(SHARED_PREFERENCES_NAME, Context.MODE_PRIVATE)");
         this.sharedPreferences = sharedPreferences;
     }

@@ -6,7 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.facebook.FacebookSdk;
 import com.facebook.Profile;
+import com.facebook.internal.Utility;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 内部维护 currentProfile 内存态 profile，通过 ProfileCache 读取和持久化
@@ -32,8 +35,8 @@ public final class ProfileManager {
     ){
         // Both checks run before any field is set, so a null argument fails construction instead
         // of a later load or broadcast.
-        NullChecks.checkParameterNotNull(localBroadcastManager,"localBroadcastManager");
-        NullChecks.checkParameterNotNull(profileCache,"profileCache");
+        Intrinsics.checkNotNullParameter(localBroadcastManager,"localBroadcastManager");
+        Intrinsics.checkNotNullParameter(profileCache,"profileCache");
         this.localBroadcastManager = localBroadcastManager;
         this.profileCache = profileCache;
     }
@@ -45,7 +48,7 @@ public final class ProfileManager {
      */
     public final boolean loadCurrentProfile() {
         // 读取持久化（可能为 null 表示未登录）
-        Profile profile = profileCache.load();
+        Profile profile = profileCache.loadProfile();
         // A null load leaves currentProfile as it was and sends no broadcast, so an earlier
         // in-memory profile survives.
         if (profile != null) {
@@ -84,15 +87,15 @@ public final class ProfileManager {
         // 1.3 根据 persist 决定是否持久化
         if (persist) {
             if (newProfile != null) {
-                this.profileCache.save(newProfile);
+                this.profileCache.saveProfile(newProfile);
             } else {
-                this.profileCache.clear();
+                this.profileCache.clearCache();
             }
         }
 
         // An equal profile set again sends no broadcast, though with persist true it was still
         // saved above.
-        if (!ObjectsUtil.areEqual(oldProfile, newProfile)) {
+        if (!Utility.areObjectsEqual(oldProfile, newProfile)) {
             // 1.4 仅当新旧值不相等时才触发广播
             this.sendCurrentProfileChangedBroadcast(oldProfile, newProfile);
         }
@@ -125,15 +128,15 @@ public final class ProfileManager {
          */
         public final synchronized ProfileManager getInstance() {
             if (ProfileManager.getCurrentInstance() == null) {
-                LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(AppContextHolder.getApplicationContext());
-                NullChecks.checkValueNotNull(broadcastManager, "getInstance(applicationContext)");
+                LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(FacebookSdk.getApplicationContext());
+                Intrinsics.checkNotNullExpressionValue(broadcastManager, "getInstance(applicationContext)");
                 ProfileCache cache = new ProfileCache();
                 ProfileManager.setInstance(new ProfileManager(broadcastManager, cache));
             }
 
             ProfileManager manager = ProfileManager.getCurrentInstance();
             if (manager == null) {
-                NullChecks.throwUninitialized("instance");
+                Intrinsics.throwUninitializedPropertyAccessException("instance");
                 throw null;
             } else {
                 return manager;

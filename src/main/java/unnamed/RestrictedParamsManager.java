@@ -4,6 +4,11 @@ import android.util.Log;
 
 import androidx.annotation.RestrictTo;
 
+import com.facebook.FacebookSdk;
+import com.facebook.internal.FetchedAppSettings;
+import com.facebook.internal.FetchedAppSettingsManager;
+import com.facebook.internal.Utility;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -12,6 +17,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -37,7 +43,7 @@ public final class RestrictedParamsManager {
     }
 
     public static void enable() {
-        if (CrashShield.isBlocked(RestrictedParamsManager.class)) {
+        if (CrashShieldHandler.isObjectCrashing(RestrictedParamsManager.class)) {
             return;
         }
 
@@ -47,13 +53,13 @@ public final class RestrictedParamsManager {
             enabled = true;
             instance.loadRules();
         } catch (Throwable th) {
-            CrashShield.handleThrowable(th, RestrictedParamsManager.class);
+            CrashShieldHandler.handleThrowable(th, RestrictedParamsManager.class);
         }
 
     }
 
     public static void filterParameters(Map<String, String> parameters, String eventName) {
-        if (CrashShield.isBlocked(RestrictedParamsManager.class)) {
+        if (CrashShieldHandler.isObjectCrashing(RestrictedParamsManager.class)) {
             return;
         }
 
@@ -102,7 +108,7 @@ public final class RestrictedParamsManager {
             }
 
         } catch (Throwable th) {
-            CrashShield.handleThrowable(th, RestrictedParamsManager.class);
+            CrashShieldHandler.handleThrowable(th, RestrictedParamsManager.class);
         }
     }
 
@@ -111,7 +117,7 @@ public final class RestrictedParamsManager {
      * null when nothing matches or the lookup fails.
      */
     public final String getMatchedRuleType(String eventName, String param) {
-        if (CrashShield.isBlocked(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return null;
         }
 
@@ -138,7 +144,7 @@ public final class RestrictedParamsManager {
 
             return null;
         } catch (Throwable th) {
-            CrashShield.handleThrowable(th, this);
+            CrashShieldHandler.handleThrowable(th, this);
             return null;
         }
     }
@@ -147,17 +153,17 @@ public final class RestrictedParamsManager {
      * Keeps the previous rules when the settings are absent or the rule string is null or empty.
      */
     public final void loadRules() {
-        if (CrashShield.isBlocked(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return;
         }
         try {
-            AppSettingsStore appSettingsStore = AppSettingsStore.INSTANCE;
-            String appId = AppContextHolder.getApplicationId();
-            AppSettings appSettings = AppSettingsStore.getAppSettings(appId, false);
+            FetchedAppSettingsManager appSettingsStore = FetchedAppSettingsManager.INSTANCE;
+            String appId = FacebookSdk.getApplicationId();
+            FetchedAppSettings appSettings = FetchedAppSettingsManager.queryAppSettings(appId, false);
             if (appSettings == null) {
                 return;
             }
-            String rawRule = appSettings.getRestrictiveRules();
+            String rawRule = appSettings.getRestrictiveDataSetting();
             if (rawRule != null) {
                 if (rawRule.length() == 0) {
                     return;
@@ -183,7 +189,7 @@ public final class RestrictedParamsManager {
                     // Rules without "restrictive_param" are not added to the list but can still
                     // flag their event name below.
                     if (restrictiveParam != null) {
-                        Map<String, String> restrictiveParams = ObjectsUtil.toStringMap(restrictiveParam);
+                        Map<String, String> restrictiveParams = Utility.convertJSONObjectToStringMap(restrictiveParam);
                         rule.setRestrictiveParams(restrictiveParams);
                         rules.add(rule);
                     }
@@ -195,7 +201,7 @@ public final class RestrictedParamsManager {
             }
         } catch (Exception ignored) {
         } catch (Throwable th) {
-            CrashShield.handleThrowable(th, this);
+            CrashShieldHandler.handleThrowable(th, this);
         }
     }
 
@@ -204,7 +210,7 @@ public final class RestrictedParamsManager {
      * unchanged. Returns null only when blocked or on failure.
      */
     public static String getProcessedEventName(String eventName) {
-        if (CrashShield.isBlocked(RestrictedParamsManager.class)) {
+        if (CrashShieldHandler.isObjectCrashing(RestrictedParamsManager.class)) {
             return null;
         }
         try {
@@ -214,19 +220,19 @@ public final class RestrictedParamsManager {
             }
             return eventName;
         } catch (Throwable th) {
-            CrashShield.handleThrowable(th, RestrictedParamsManager.class);
+            CrashShieldHandler.handleThrowable(th, RestrictedParamsManager.class);
             return null;
         }
     }
 
     public final boolean isProcessEventName(String eventName) {
-        if (CrashShield.isBlocked(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return false;
         }
         try {
             return processEventNames.contains(eventName);
         } catch (Throwable th) {
-            CrashShield.handleThrowable(th, this);
+            CrashShieldHandler.handleThrowable(th, this);
             return false;
         }
     }

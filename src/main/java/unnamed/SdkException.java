@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SdkException extends BaseSdkException {
+import com.facebook.FacebookException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+public final class SdkException extends FacebookException {
 
     public static final Companion Companion = new Companion(null);
     /**
@@ -11,6 +14,10 @@ public final class SdkException extends BaseSdkException {
 
     public SdkException(String message) {
         super(message);
+    }
+
+    public SdkException(Throwable cause) {
+        super(cause);
     }
 
     public static final class Companion {

@@ -3,6 +3,9 @@ package unnamed;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShakeDetector implements SensorEventListener {
     public static final Companion EMPTY = new Companion(null);
@@ -16,23 +19,23 @@ public final class ShakeDetector implements SensorEventListener {
     public void onAccuracyChanged(Sensor sensor, int i) {
         // Any throwable goes to CrashShield.handleThrowable and never reaches the sensor
         // framework.
-        if (CrashShield.isObjectCrashing(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return;
         }
         try {
-            ArgChecks.requireNotNull(sensor, "sensor");
+            Intrinsics.checkNotNullParameter(sensor, "sensor");
         } catch (Throwable th) {
-            CrashShield.handleThrowable(th, this);
+            CrashShieldHandler.handleThrowable(th, this);
         }
     }
 
     @Override // android.hardware.SensorEventListener
     public void onSensorChanged(SensorEvent sensorEvent) {
-        if (CrashShield.isObjectCrashing(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return;
         }
         try {
-            ArgChecks.requireNotNull(sensorEvent, "event");
+            Intrinsics.checkNotNullParameter(sensorEvent, "event");
             OnShakeListener onShakeListener = this.shakeListener;
             // With no listener set, events are ignored.
             if (onShakeListener != null) {
@@ -51,18 +54,18 @@ public final class ShakeDetector implements SensorEventListener {
                 }
             }
         } catch (Throwable th) {
-            CrashShield.handleThrowable(th, this);
+            CrashShieldHandler.handleThrowable(th, this);
         }
     }
 
     public final void setOnShakeListener(OnShakeListener onShakeListener) {
-        if (CrashShield.isObjectCrashing(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return;
         }
         try {
             this.shakeListener = onShakeListener;
         } catch (Throwable th) {
-            CrashShield.handleThrowable(th, this);
+            CrashShieldHandler.handleThrowable(th, this);
         }
     }
 
@@ -70,7 +73,7 @@ public final class ShakeDetector implements SensorEventListener {
         public Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public enum TargetApp {
     FACEBOOK("facebook"),
     INSTAGRAM("instagram");

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TensorBuffer {
  public int[] shape;
  public float[] data;
@@ -7,7 +11,7 @@ public final class TensorBuffer {
  public static final ShapeUtil Companion = new ShapeUtil((DefaultConstructorMarker)null);
 
  public final void setShape(int[] shape) {
-    Intrinsics.OooO0o(shape, "shape");
+    Intrinsics.checkNotNullParameter(shape, "shape");
     this.shape = shape;
     int size = Companion.product(shape);
     float[] newData = new float[size];
@@ -24,7 +28,7 @@ public final class TensorBuffer {
 
  public TensorBuffer(int[] shape) {
     super();
-    Intrinsics.OooO0o(shape, "shape");
+    Intrinsics.checkNotNullParameter(shape, "shape");
     // Keeps the caller's array, not a copy, so later edits to it change getRank and getDimension
     // but not size or data.
     this.shape = shape;
@@ -49,7 +53,7 @@ public final class TensorBuffer {
        } else {
           int result = shape[0];
           int index = 1;
-          int lastIndex = ArrayUtils.getLastIndex(shape);
+          int lastIndex = ArraysKt.getLastIndex(shape);
           if (1 <= lastIndex) {
              while (true) {
                 result *= shape[index];

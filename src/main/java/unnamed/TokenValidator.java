@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public final class TokenValidator {
     public static final TokenValidator INSTANCE = new TokenValidator();
 
@@ -12,7 +14,7 @@ public final class TokenValidator {
     if (str == null || str.length() == 0) {
       return false;
     }
-    if (nr0.OoooO00(str, ' ', 0, false, 6, null) < 0) {
+    if (StringsKt.indexOf(str, ' ', 0, false) < 0) {
       hasSpace = false;
     }
     return !hasSpace;

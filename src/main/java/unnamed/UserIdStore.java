@@ -3,6 +3,8 @@ package unnamed;
 import android.preference.PreferenceManager;
 import android.util.Log;
 
+import com.facebook.FacebookSdk;
+import com.facebook.appevents.InternalAppEventsLogger;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 public final class UserIdStore {
@@ -41,7 +43,7 @@ public final class UserIdStore {
     */
    public static final void initStoreAsync() {
       if (!initialized) {
-         ThreadPools.INSTANCE.getBackgroundExecutor().execute(UserIdStore::initStoreInBackground);
+         InternalAppEventsLogger.getAnalyticsExecutor().execute(UserIdStore::initStoreInBackground);
       }
    }
 
@@ -52,7 +54,7 @@ public final class UserIdStore {
          try {
             // checked again under the write lock, another thread may have loaded it meanwhile
             if (!initialized) {
-               userId = PreferenceManager.getDefaultSharedPreferences(AppContextHolder.getContext()).getString("com.facebook.appevents.AnalyticsUserIDStore.userID", (String) null);
+               userId = PreferenceManager.getDefaultSharedPreferences(FacebookSdk.getApplicationContext()).getString("com.facebook.appevents.AnalyticsUserIDStore.userID", (String) null);
                // Set last and inside the write lock, so no thread sees true before userId is
                // assigned.
                initialized = true;
