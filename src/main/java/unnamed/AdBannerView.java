@@ -11,7 +11,7 @@ import com.google.android.gms.ads.AdView;
 /**
  * Banner adapter around an AdView sized adWidth by adHeight and placed into the given container.
  */
-public class AdBannerView extends AdapterBase<AdView> {
+public class AdBannerView extends AdapterBase<AdView> implements RemovableBanner {
     public AdView adView;
     public int adWidth;
     public int adHeight;

@@ -11,9 +11,9 @@ import com.google.android.gms.ads.LoadAdError;
 public class GoogleAdAdapter extends BaseAdAdapter {
 
     public final AdImpressionListener callback;
-    public final AdBannerView loader;
+    public final RemovableBanner loader;
 
-    public GoogleAdAdapter(AdImpressionListener callback, AdBannerView loader) {
+    public GoogleAdAdapter(AdImpressionListener callback, RemovableBanner loader) {
         this.callback = callback;
         this.loader = loader;
     }

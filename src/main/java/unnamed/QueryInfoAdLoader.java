@@ -8,19 +8,19 @@ import com.google.android.gms.ads.query.QueryInfo;
 public class QueryInfoAdLoader extends BaseQueryInfoLoader {
     public QueryInfoStore<QueryInfo> queryInfoStore;
 
-    public QueryInfoAdLoader(ErrorListener<AdError> errorListener) {
+    public QueryInfoAdLoader(ErrorListener<AdErrorType> errorListener) {
         super(errorListener);
         // The signal provider is given this same store, and the load methods below read from it by
         // ad name.
         queryInfoStore = new QueryInfoStore<>();
-        this.signalProvider = new ScarSignalProvider(queryInfoStore);
+        this.queryInfoGenerator = new ScarSignalProvider(queryInfoStore);
     }
 
     @Override
-    public void loadInterstitialAd(Context context, NamedValue adParams, AdCallback adCallback) {
+    public void loadInterstitial(Context context, NamedValue adParams, AdCallback adCallback) {
         // Query info is looked up on the calling thread, before the load is posted.
         final InterstitialAdLoader loader = new InterstitialAdLoader(
-                context, queryInfoStore.get(adParams.getName()), adParams, signalGenerator,
+                context, queryInfoStore.get(adParams.getName()), adParams, adsErrorHandler,
                 adCallback);
         // The load itself always runs on the main thread.
         MainThread.post(new Runnable() {
@@ -39,9 +39,9 @@ public class QueryInfoAdLoader extends BaseQueryInfoLoader {
     }
 
     @Override
-    public void loadRewardedAd(Context context, NamedValue adParams, RewardListener rewardListener) {
+    public void loadRewarded(Context context, NamedValue adParams, RewardListener rewardListener) {
         final RewardedAdLoader rewardedAdLoader = new RewardedAdLoader(
-                context, queryInfoStore.get(adParams.getName()), adParams, signalGenerator,
+                context, queryInfoStore.get(adParams.getName()), adParams, adsErrorHandler,
                 rewardListener);
         MainThread.post(new Runnable() {
             @Override
@@ -58,11 +58,11 @@ public class QueryInfoAdLoader extends BaseQueryInfoLoader {
 
 
     @Override
-    public void loadBannerAd(Context context, RelativeLayout adContainer, NamedValue adParams,
+    public void loadBanner(Context context, RelativeLayout adContainer, NamedValue adParams,
                              int width, int height, AdImpressionListener adImpressionListener) {
         final BannerAdLoader adLoader = new BannerAdLoader(
                 context, queryInfoStore.get(adParams.getName()), adContainer, adParams,
-                width, height, signalGenerator, adImpressionListener);
+                width, height, adsErrorHandler, adImpressionListener);
         MainThread.post(new Runnable() {
             @Override
             public void run() {

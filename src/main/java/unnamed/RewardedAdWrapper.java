@@ -11,7 +11,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
  * listener used on show.
  */
 public class RewardedAdWrapper extends AdapterBase<RewardedAd>
-        implements ShowableAd {
+        implements ShowableAd, RewardedAdHolder {
     public RewardedAdWrapper(Context context, AdRequestFactory factory, NamedValue unit,
                              ErrorListener errorListener,
                              RewardListener rewardListener) {

@@ -17,7 +17,7 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 public class RewardedAdWrapper2 extends BaseAdAdapter {
 
     public final RewardListener listener;
-    public final RewardedAdWrapper adapter;
+    public final RewardedAdHolder adapter;
     public final RewardedAdLoadCallback loadCallback = new RewardedAdLoadCallback() {
         @Override
         public void onAdFailedToLoad(@NonNull LoadAdError adError) {
@@ -73,7 +73,7 @@ public class RewardedAdWrapper2 extends BaseAdAdapter {
         }
     };
 
-    public RewardedAdWrapper2(RewardListener listener, RewardedAdWrapper adapter) {
+    public RewardedAdWrapper2(RewardListener listener, RewardedAdHolder adapter) {
         this.listener = listener;
         this.adapter = adapter;
     }
