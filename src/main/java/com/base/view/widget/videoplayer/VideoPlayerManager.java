@@ -1,20 +1,16 @@
 package com.base.view.widget.videoplayer;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.text.TextUtils;
 
+import com.base.common.PreferencesManager;
 import com.base.common.apiData.PlayPositionData;
-import com.google.gson.Gson;
 
 /**
  * Tracks the player that started last and keeps the saved play position of each URL.
- * Positions live in the SharedPreferences file {@link #PREFS_NAME}, one
- * {@link PlayPositionData} JSON record per URL key.
+ * Positions are kept by {@link PreferencesManager}, one {@link PlayPositionData} record per URL key.
  */
 public class VideoPlayerManager {
-
-    public static final String PREFS_NAME = "video_play_position";
 
     private static VideoPlayerManager sInstance;
 
@@ -72,10 +68,6 @@ public class VideoPlayerManager {
 
     // ---- per-URL position store ----
 
-    private static SharedPreferences prefs(Context context) {
-        return context.getApplicationContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
-    }
-
     public static void savePlayPosition(Context context, String url, long position) {
         if (context == null || TextUtils.isEmpty(url)) {
             return;
@@ -84,36 +76,21 @@ public class VideoPlayerManager {
             clearPlayPosition(context, url);
             return;
         }
-        String json = new Gson().toJson(new PlayPositionData(url, position));
-        prefs(context).edit().putString(url, json).apply();
-    }
-
-    /** The saved record for {@code url}, or null. */
-    public static PlayPositionData getPlayPositionData(Context context, String url) {
-        if (context == null || TextUtils.isEmpty(url)) {
-            return null;
-        }
-        String json = prefs(context).getString(url, null);
-        if (TextUtils.isEmpty(json)) {
-            return null;
-        }
-        try {
-            return new Gson().fromJson(json, PlayPositionData.class);
-        } catch (RuntimeException e) {
-            return null;
-        }
+        PreferencesManager.save(url, new PlayPositionData(url, position));
     }
 
     /** The saved position in ms for {@code url}, 0 if none. */
     public static long getPlayPosition(Context context, String url) {
-        PlayPositionData data = getPlayPositionData(context, url);
-        return data == null ? 0 : Math.max(0, data.getPosition());
+        if (context == null || TextUtils.isEmpty(url)) {
+            return 0;
+        }
+        return Math.max(0, PreferencesManager.read(url, new PlayPositionData()).getPosition());
     }
 
     public static void clearPlayPosition(Context context, String url) {
         if (context == null || TextUtils.isEmpty(url)) {
             return;
         }
-        prefs(context).edit().remove(url).apply();
+        PreferencesManager.save(url, "");
     }
 }
