@@ -54,7 +54,6 @@ public class VideoPlayer extends FrameLayout implements IVideoPlayer {
     private Map<String, String> mHeaders;
     private String mVideoId;
     private int mBufferPercentage;
-    private boolean continueFromLastPosition = true;
     /** Position to seek to once prepared (start(long), seeks while preparing, retry after error). */
     private long skipToPosition;
     /** Last valid position read, used to retry from the same point after an error. */
@@ -114,19 +113,6 @@ public class VideoPlayer extends FrameLayout implements IVideoPlayer {
 
     public float getSpeed() {
         return mSpeed;
-    }
-
-    public int getCurrentState() {
-        return mCurrentState;
-    }
-
-    public int getCurrentMode() {
-        return mCurrentMode;
-    }
-
-    /** Whether a plain start() resumes from the position saved for the URL (default true). */
-    public void continueFromLastPosition(boolean continueFromLastPosition) {
-        this.continueFromLastPosition = continueFromLastPosition;
     }
 
     @Override
@@ -579,7 +565,7 @@ public class VideoPlayer extends FrameLayout implements IVideoPlayer {
         applySpeed();
         long position = skipToPosition;
         skipToPosition = 0;
-        if (position <= 0 && continueFromLastPosition) {
+        if (position <= 0) {
             position = VideoPlayerManager.getPlayPosition(getContext(), mUrl);
         }
         if (position > 0) {

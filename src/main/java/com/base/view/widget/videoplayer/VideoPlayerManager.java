@@ -26,10 +26,6 @@ public class VideoPlayerManager {
         return sInstance;
     }
 
-    public VideoPlayer getCurrentVideoPlayer() {
-        return mVideoPlayer;
-    }
-
     /** Makes {@code videoPlayer} current; a different player that was current is released. */
     public void setCurrentVideoPlayer(VideoPlayer videoPlayer) {
         if (mVideoPlayer != videoPlayer) {
