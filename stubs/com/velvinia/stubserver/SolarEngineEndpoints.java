@@ -15,7 +15,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -40,16 +39,8 @@ public final class SolarEngineEndpoints {
     private static final Map<String, List<JSONObject>> INSTALLS = new ConcurrentHashMap<>();
     private static final List<JSONObject> EVENTS = new CopyOnWriteArrayList<>();
     private static final Map<String, JSONObject> CAMPAIGNS = new ConcurrentHashMap<>();
-    private static final Map<String, AtomicInteger> ATTRIBUTION_REQUESTS = new ConcurrentHashMap<>();
 
     private SolarEngineEndpoints() {
-    }
-
-    /**
-     * Adds the contexts at the server's root, for a base URL of "http://host:port/".
-     */
-    public static void register(HttpServer server) {
-        register(server, "/");
     }
 
     /**
@@ -80,13 +71,12 @@ public final class SolarEngineEndpoints {
     }
 
     /**
-     * Forgets campaigns, installs, events and request counts.
+     * Forgets campaigns, installs and events.
      */
     public static void clear() {
         CAMPAIGNS.clear();
         INSTALLS.clear();
         EVENTS.clear();
-        ATTRIBUTION_REQUESTS.clear();
     }
 
     /**
@@ -102,11 +92,6 @@ public final class SolarEngineEndpoints {
      */
     public static List<JSONObject> events() {
         return new ArrayList<>(EVENTS);
-    }
-
-    public static int attributionRequests(String appKey) {
-        AtomicInteger count = ATTRIBUTION_REQUESTS.get(appKey);
-        return count == null ? 0 : count.get();
     }
 
     private static final class ReportHandler implements HttpHandler {
@@ -158,7 +143,6 @@ public final class SolarEngineEndpoints {
                 send(exchange, 200, "{\"status\":101,\"message\":\"missing _appkey\"}");
                 return;
             }
-            ATTRIBUTION_REQUESTS.computeIfAbsent(appKey, k -> new AtomicInteger()).incrementAndGet();
             try {
                 JSONObject campaign = CAMPAIGNS.get(appKey);
                 // organic installs come from channel "-1", with no tracking id
