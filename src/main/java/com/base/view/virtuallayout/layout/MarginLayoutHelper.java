@@ -14,10 +14,6 @@ public abstract class MarginLayoutHelper extends LayoutHelper {
         this.mMarginTop = marginTop;
     }
 
-    public int getMarginTop() {
-        return mMarginTop;
-    }
-
     @Override
     public void getItemOffsets(Rect outRect, int offset, int count) {
         if (offset == 0) {
