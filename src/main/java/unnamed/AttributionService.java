@@ -47,7 +47,7 @@ public class AttributionService extends BaseService {
         // with no success 4 + 10 × 4 = 44 requests are sent before this point.
         if (networkAttempts > 10) {
             // With no callback the retries still stop, but nothing is reported.
-            if (NullChecks.isNotNull(callback)) {
+            if (ObjectUtils.isNotNull(callback)) {
                 SdkLogReporter.report(20009,
                         "get attribution failed,errorCode:1001",
                         null, "SolarEngineSDK.GetAttributionService", "startNetWorkPolling()",
@@ -56,7 +56,7 @@ public class AttributionService extends BaseService {
             }
             return;
         }
-        if (NullChecks.isNotNull(this.timer)) {
+        if (ObjectUtils.isNotNull(this.timer)) {
             this.timer.schedule(new RetryTask(selfRef), 2000);
         }
     }
@@ -71,7 +71,7 @@ public class AttributionService extends BaseService {
         // With the default limit of 15, the 15th call fails with 1002, so at most 14 retries are
         // scheduled.
         if (this.attemptCount >= this.maxRetries) {
-            if (NullChecks.isNotNull(callback)) {
+            if (ObjectUtils.isNotNull(callback)) {
                 SdkLogReporter.report(20009,
                         "get attribution failed,errorCode:1002",
                         null, "SolarEngineSDK.GetAttributionService", "startPolling()",
@@ -84,7 +84,7 @@ public class AttributionService extends BaseService {
         // = 92 s of delay in total.
         long delayMillis = (this.attemptCount < 7) ? 2000 : 10000;
         try {
-            if (NullChecks.isNotNull(this.timer)) {
+            if (ObjectUtils.isNotNull(this.timer)) {
                 this.timer.schedule(new RetryTask(selfRef), delayMillis);
             }
         } catch (Exception exception) {
@@ -105,7 +105,7 @@ public class AttributionService extends BaseService {
         Pair<JSONObject, String> jsonObjectStringPair = RequestBodyBuilder.build();
         JSONObject body = jsonObjectStringPair.first;
         String url_suffix = jsonObjectStringPair.second;
-        if (NullChecks.isNull(body)) {
+        if (ObjectUtils.isNull(body)) {
             SdkManager.getInstance().getLogger().info("SolarEngineSDK.GetAttributionService",
                     "request body is null");
             return;
@@ -141,7 +141,7 @@ public class AttributionService extends BaseService {
 
             @Override
             public void onSuccess(AdRequest2 ar, HttpResult response) {
-                if (NullChecks.isNull(response)) {
+                if (ObjectUtils.isNull(response)) {
                     SdkManager.getInstance().getLogger().info("SolarEngineSDK.GetAttributionService",
                             "http response is null");
                     startPolling(callback);
@@ -149,14 +149,14 @@ public class AttributionService extends BaseService {
                 }
                 try {
                     TextValue responseBody = response.getBody();
-                    if (NullChecks.isNull(responseBody)) {
+                    if (ObjectUtils.isNull(responseBody)) {
                         SdkManager.getInstance().getLogger().info("SolarEngineSDK.GetAttributionService",
                                 "response body is null");
                         startPolling(callback);
                         return;
                     }
                     String bodyStr = responseBody.getValue();
-                    if (NullChecks.isEmpty(bodyStr)) {
+                    if (ObjectUtils.isEmpty(bodyStr)) {
                         SdkManager.getInstance().getLogger().info("SolarEngineSDK.GetAttributionService",
                                 "body result is empty");
                         startPolling(callback);
@@ -177,7 +177,7 @@ public class AttributionService extends BaseService {
                     // end the flow as a failure carrying that status, with no further polling.
                     // Negative values start with "-" and fall through.
                     if (statusStr.startsWith("1") || statusStr.startsWith("2")) {
-                        if (NullChecks.isNotNull(callback)) {
+                        if (ObjectUtils.isNotNull(callback)) {
                             SdkLogReporter.report(20009,
                                     "get attribution failed,errorCode:" + status,
                                     null, "SolarEngineSDK.GetAttributionService", "startPolling()",
@@ -194,7 +194,7 @@ public class AttributionService extends BaseService {
                     }
                     JSONObject dataObj = bodyObj.optJSONObject("data");
                     // An empty data object is treated like a missing one.
-                    if (NullChecks.isNull(dataObj)||dataObj.length()<=0) {
+                    if (ObjectUtils.isNull(dataObj)||dataObj.length()<=0) {
                         SdkManager.getInstance().getLogger().info("SolarEngineSDK.GetAttributionService",
                                 "data object is null");
                         startPolling(callback);
@@ -204,8 +204,8 @@ public class AttributionService extends BaseService {
                     // keeps polling.
                     if (statusStr.equals("0")) {
                         JSONObject attData = dataObj.optJSONObject("user_data");
-                        if (NullChecks.isNotNull(attData)) {
-                            if (NullChecks.isNotNull(callback)) {
+                        if (ObjectUtils.isNotNull(attData)) {
+                            if (ObjectUtils.isNotNull(callback)) {
                                 SdkLogReporter.report(20008, null, null,
                                         "SolarEngineSDK.GetAttributionService", "requestAttribution()",
                                         0);
@@ -234,7 +234,7 @@ public class AttributionService extends BaseService {
 
         public RetryTask(WeakReference<AttributionService> ownerRef) {
             this.ownerRef = ownerRef;
-            if (NullChecks.isNotNull(ownerRef)) {
+            if (ObjectUtils.isNotNull(ownerRef)) {
                 try {
                     // The weak reference is resolved once, when the task is created, and the
                     // result is held strongly until run.
@@ -247,7 +247,7 @@ public class AttributionService extends BaseService {
         @Override
         public void run() {
             // If the reference was already cleared at construction, the task does nothing.
-            if (NullChecks.isNotNull(owner)) {
+            if (ObjectUtils.isNotNull(owner)) {
                 owner.requestAttribution2();
             }
         }
