@@ -24,7 +24,7 @@ public final class CachedThreadScheduler extends SchedulerBase {
     public static final NamedThreadFactory EVICTOR_THREAD_FACTORY;
     public final ThreadFactory threadFactory;
     public final AtomicReference<EvictorTask > pool;
-    public static final class CachedWorker extends NewThreadWorker {
+    public static final class CachedWorker extends ScheduledExecutorWorker {
         /**
          * In System.nanoTime units, set on each release; stays 0 until the first release.
          */
