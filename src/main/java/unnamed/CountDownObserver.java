@@ -1,13 +1,10 @@
 package unnamed;
 
-import io.reactivex.internal.util.BlockingHelper;
-import io.reactivex.internal.util.ExceptionHelper;
-
 import java.util.concurrent.CountDownLatch;
 
 /**
  * Waits for one result: subclasses store value or error and count the latch down; completion
- * counts it down too. blockingGet waits for it.
+ * counts it down too.
  */
 public abstract class CountDownObserver<T> extends CountDownLatch implements Subscriber<T>, Disposable {
     public T value;
@@ -39,26 +36,5 @@ public abstract class CountDownObserver<T> extends CountDownLatch implements Sub
         if (d != null) {
             d.dispose();
         }
-    }
-
-    /**
-     * Returns the value (null if the source completed empty) or throws the error. An interrupt
-     * while waiting disposes the upstream.
-     */
-    public final T blockingGet() {
-        if (getCount() != 0) {
-            try {
-                BlockingHelper.verifyNonBlocking();
-                await();
-            } catch (InterruptedException ex) {
-                dispose();
-                throw ExceptionHelper.wrapOrThrow(ex);
-            }
-        }
-        Throwable e = error;
-        if (e != null) {
-            throw ExceptionHelper.wrapOrThrow(e);
-        }
-        return value;
     }
 }
