@@ -2,8 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import java.util.Iterator;
-
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -259,21 +257,10 @@ public final class SdkManager {
                 json.put("_package_name", context.getPackageName());
             }
             JSONObject properties = new JSONObject();
-            putAll(properties, event.getTrackEventData());
-            putAll(properties, event.getCustomData());
+            ObjectUtils.mergeJson(properties, event.getTrackEventData());
+            ObjectUtils.mergeJson(properties, event.getCustomData());
             json.put("properties", properties);
             return json;
-        }
-
-        private void putAll(JSONObject target, JSONObject source) throws JSONException {
-            if (ObjectUtils.isNull(source)) {
-                return;
-            }
-            Iterator<String> keys = source.keys();
-            while (keys.hasNext()) {
-                String key = keys.next();
-                target.put(key, source.get(key));
-            }
         }
     }
 }
