@@ -148,7 +148,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // Only ids 0 to 2 are registered; any other id gives null.
+    // Only ids 0, 1, 2 and 8 are registered; any other id gives null.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
@@ -158,8 +158,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "categoryName");
-      sKeys.put(2, "itemData");
+      sKeys.put(1, "adapter");
+      sKeys.put(2, "categoryName");
+      sKeys.put(8, "itemData");
     }
 
     private InnerBrLookup() {}
