@@ -73,6 +73,11 @@ public class ItemListNativeAdBindingImpl extends ItemListNativeAdBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized (this) {
             // There is nothing to write. Clearing the flag is what lets hasPendingBindings report
