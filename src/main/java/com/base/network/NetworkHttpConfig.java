@@ -17,7 +17,7 @@ public class NetworkHttpConfig extends HttpConfig {
                 .request()
                 .newBuilder()
                 .addHeader("Accept", "application/json")
-                .addHeader("Content_Type", CONTENT_TYPE)
+                .addHeader("Content-Type", CONTENT_TYPE)
                 .method(chain.request().method(), chain.request().body())
                 .build());
     }
