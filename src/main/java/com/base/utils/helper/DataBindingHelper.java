@@ -73,7 +73,7 @@ public class DataBindingHelper {
      */
     @BindingAdapter(value = {"textSource", "spanText", "spanColor", "spanText2", "spanColor2", "spanUnderLine"}, requireAll = false)
     public static void spannable(TextView textView, String textSource, String spanText, int spanColor, String spanText2, int spanColor2, boolean spanUnderLine) {
-        SpannableStringBuilder builder = new SpannableStringBuilder(textSource);
+        SpannableStringBuilder builder = new SpannableStringBuilder(textSource == null ? "" : textSource);
         if (!TextUtils.isEmpty(textSource)) {
             if (!TextUtils.isEmpty(spanText)) {
                 int start = textSource.indexOf(spanText);
