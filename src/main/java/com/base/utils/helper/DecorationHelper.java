@@ -62,7 +62,7 @@ public class DecorationHelper extends RecyclerView.ItemDecoration {
             final int top = bottom - strokeWidth;
             final int bottom2 = bottom + strokeWidth;
             final int left = parent.getPaddingLeft() + (firstColumnLeft ? leftSpace : 0);
-            final int right = parent.getWidth() + parent.getPaddingRight() - (lastColumnRight ? rightSpace : 0);
+            final int right = parent.getWidth() - parent.getPaddingRight() - (lastColumnRight ? rightSpace : 0);
             mDivider.setBounds(left, top, right, bottom2);
             mDivider.draw(c);
         }
