@@ -74,14 +74,16 @@ public abstract class ResponseHelper<T> implements Subscriber<BaseResponseBody<T
         i("ResponseBody", tBaseResponseBody.toString());
         try {
             // Status 0 means success. Any other status is sent to onFailure with the server
-            // message, and exceptions thrown by either callback are swallowed.
+            // message. An exception thrown by either callback is logged and reported to
+            // onFailure with the generic text.
             if (tBaseResponseBody.getStatus() == 0) {
                 onSuccess(tBaseResponseBody.getData());
             } else {
                 onFailure(tBaseResponseBody.getStatus(), tBaseResponseBody.getMessage());
             }
-        } catch (Exception ignored) {
-
+        } catch (Exception e) {
+            Log.e("ResponseBody", "response handling failed", e);
+            onFailure(-10000, ResUtil.getString(R.string.request_failed));
         }
     }
 
