@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.base.R;
 
 /**
- * Only the one-argument constructor sets mContext, and show() does nothing while mContext is null.
+ * Both constructors set mContext, and show() does nothing while mContext is null.
  */
 public abstract class BaseDialog<T extends ViewDataBinding> extends Dialog {
 
@@ -36,6 +36,7 @@ public abstract class BaseDialog<T extends ViewDataBinding> extends Dialog {
      */
     public BaseDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
+        mContext = context;
         mInflater = LayoutInflater.from(context);
         Window window = getWindow();
         if (window != null) {
