@@ -93,7 +93,7 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends Fragment 
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         createView(view, savedInstanceState);
         // Registered only after createView(), so handlers can rely on the views.
-        if (useEventBus()) {
+        if (useEventBus() && !EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
         viewInitFinish = true;
