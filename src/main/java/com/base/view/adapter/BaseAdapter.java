@@ -64,7 +64,7 @@ public abstract class BaseAdapter<Data> extends RecyclerView.Adapter<BaseViewHol
             this.listData = new ArrayList<>();
         }
         this.listData.add(data);
-        notifyItemInserted(this.listData.size());
+        notifyItemInserted(this.listData.size() - 1);
     }
 
     public void addData(int postion, Data data) {
