@@ -217,6 +217,7 @@ public class NativeAdHelper {
             mainImage.addView(mAdIcon, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
                     FrameLayout.LayoutParams.WRAP_CONTENT));
             clickViewList.add(mAdIcon);
+            mainImage.setVisibility(View.VISIBLE);
         } else if (!TextUtils.isEmpty(nativeMaterial.getMainImageUrl())) {
             ATNativeImageView mainImageView = new ATNativeImageView(context);
             mainImageView.setImage(nativeMaterial.getMainImageUrl());
