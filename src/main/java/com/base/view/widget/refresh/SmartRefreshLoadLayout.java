@@ -296,7 +296,7 @@ public class SmartRefreshLoadLayout extends FrameLayout implements RefreshLayout
                         && ev.getActionMasked() == MotionEvent.ACTION_UP;
                 mDragMode = DRAG_NONE;
                 mDragOffset = 0;
-                moveContent(0);
+                moveContent(mRefreshing ? mTriggerDistance : 0);
                 if (reached && mode == DRAG_REFRESH) {
                     startRefresh();
                 } else if (reached && mode == DRAG_LOAD_MORE) {
