@@ -66,7 +66,7 @@ public class HttpConfig {
    }
 
    public Authenticator authenticator() {
-      return (route, response) -> response.request();
+      return (route, response) -> null;
    }
 
    /**

@@ -60,6 +60,13 @@ public class NetworkTest {
         assertEquals(Integer.valueOf(500), failureCode);
     }
 
+    @Test
+    public void unauthorizedAnswerReachesOnFailureWithItsCode() {
+        ApiServer.setHttpStatus("vidapi/film/getinfo", 401);
+        requestDetail("1");
+        assertEquals(Integer.valueOf(401), failureCode);
+    }
+
     private void requestDetail(String id) {
         HashMap<String, Object> body = new HashMap<>();
         body.put("id", id);
