@@ -39,9 +39,9 @@ public class RetrofitController {
       // sSLParams is called on every build, creating a new SSLContext per Retrofit instance.
       SSLParams SSLParams = mHttpConfig.sSLParams();
       OkHttpClient.Builder okhttpBuilder = (new OkHttpClient.Builder())
-              .readTimeout(6000L, TimeUnit.SECONDS)
-              .writeTimeout(6000L, TimeUnit.SECONDS)
-              .connectTimeout(6000L, TimeUnit.SECONDS)
+              .readTimeout(READ_TIMEOUT, TimeUnit.MILLISECONDS)
+              .writeTimeout(WRITE_TIMEOUT, TimeUnit.MILLISECONDS)
+              .connectTimeout(CONNECT_TIMEOUT, TimeUnit.MILLISECONDS)
               .addInterceptor(mHttpConfig.headerInterceptor())
               .authenticator(mHttpConfig.authenticator())
               .sslSocketFactory(SSLParams.sSLSocketFactory, SSLParams.trustManager)
