@@ -3,9 +3,12 @@ package com.velvinia.filmfan;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 
@@ -13,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.base.utils.AppUtil;
 import com.velvinia.filmfan.main.R;
+import com.velvinia.filmfan.main.view.activity.LaunchActivity;
 import com.velvinia.filmfan.main.view.activity.MainActivity;
 import com.velvinia.stubserver.ApiServer;
 import com.youth.banner.Banner;
@@ -23,7 +27,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 import unnamed.NewVersionDialog;
 
@@ -71,6 +78,17 @@ public class LaunchTest {
         ApiServer.setVersionInfo("1200", "1150", "1.20.0", "Required fix");
         Dialog forced = showVersionDialog();
         assertEquals(View.GONE, forced.findViewById(R.id.btnCancel).getVisibility());
+    }
+
+    @Test
+    public void splashRecreatedByRotationOpensHomeOnce() {
+        Robolectric.buildActivity(LaunchActivity.class).setup().recreate();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        int homeScreens = 0;
+        for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if (MainActivity.class.getName().equals(started.getComponent().getClassName())) homeScreens++;
+        }
+        assertEquals(1, homeScreens);
     }
 
     @Test

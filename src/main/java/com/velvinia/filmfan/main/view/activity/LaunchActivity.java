@@ -177,4 +177,13 @@ public class LaunchActivity extends BaseActivity<ActivityLaunchBinding> {
         activityFinishing = true;
         super.finish();
     }
+
+    @Override
+    public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroy();
+    }
 }
