@@ -1,5 +1,6 @@
 package com.velvinia.filmfan.main.view.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -96,8 +97,11 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> {
                 // Links are also handed to an external app
                 if (webResourceRequest != null && webResourceRequest.getUrl() != null
                         && !TextUtils.isEmpty(webResourceRequest.getUrl().toString())) {
-                    startActivity(new Intent(Intent.ACTION_VIEW,
-                            Uri.parse(webResourceRequest.getUrl().toString())));
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW,
+                                Uri.parse(webResourceRequest.getUrl().toString())));
+                    } catch (ActivityNotFoundException ignored) {
+                    }
                 }
                 return false;
             }
