@@ -222,6 +222,7 @@ public class HomeNativeAdAdapter extends BaseItemDelegateAdapter<NativeAdData> {
             ViewGroup.LayoutParams mainNativeLayoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             adMediaView.addView(mutiImageView, mainNativeLayoutParams);
             clickViews.add(mutiImageView);
+            adMediaView.setVisibility(View.VISIBLE);
 
         } else if (!TextUtils.isEmpty(adMaterial.getMainImageUrl())) {
             ATNativeImageView mainImageView = new ATNativeImageView(mContext);
