@@ -20,7 +20,8 @@ import java.util.List;
  */
 public class RecommendedAdapter extends BaseItemDelegateAdapter<String> {
     /**
-     * The nested list is attached only after addAllData or setListData sets this flag. setData
+     * The nested list is attached when the row's view does not hold it yet, or after addAllData
+     * or setListData sets this flag. setData
      * clears it, and a bind clears it once done.
      */
     public boolean needsBind = true;
@@ -34,7 +35,7 @@ public class RecommendedAdapter extends BaseItemDelegateAdapter<String> {
 
     @Override
     public void onBindingItemData(ViewDataBinding binding, String dataEntity, int position) {
-        if (!needsBind) {
+        if (!needsBind && ((AdapterRecommendedBinding) binding).recommendedList.getAdapter() == videosAdapter) {
             needsBind = false;
             return;
         }
