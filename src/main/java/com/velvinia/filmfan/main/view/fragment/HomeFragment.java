@@ -169,6 +169,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
         adapters.removeAll(categoryAdapters);
         adapters.remove(homeNativeAdAdapter);
         categoryAdapters.clear();
+        recommendCategoryId = null;
         if (recommendedAdapter != null) {
             recommendedAdapter.setData(null);
             adapters.remove(recommendedAdapter);
