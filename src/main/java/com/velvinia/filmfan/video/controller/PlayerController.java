@@ -531,7 +531,9 @@ public class PlayerController extends VideoPlayerController implements View.OnCl
                 }
             } else if (mVideoPlayer.isFullScreen()) {
                 mVideoPlayer.exitFullScreen();
-                ((VideoPlayerActivity) context).onFullScreenChanged(false);
+                if (context instanceof VideoPlayerActivity) {
+                    ((VideoPlayerActivity) context).onFullScreenChanged(false);
+                }
             }
         } else if (v == settingButton) {
             settingLayout.setVisibility(VISIBLE);
@@ -666,7 +668,7 @@ public class PlayerController extends VideoPlayerController implements View.OnCl
         // The ad object is static, so it is created once per process and shared by every
         // controller. After that, a new request is made only when no ad is ready.
         if (nativeAd == null) {
-            nativeAd = AdHelper.getInstance().getNativeAd(context, "YOUR_NATIVE_PLACEMENT_ID", new ATNativeNetworkListener() {
+            nativeAd = AdHelper.getInstance().getNativeAd(context.getApplicationContext(), "YOUR_NATIVE_PLACEMENT_ID", new ATNativeNetworkListener() {
                 @Override
                 public void onNativeAdLoaded() {
 
