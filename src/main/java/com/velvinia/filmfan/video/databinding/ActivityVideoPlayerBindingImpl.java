@@ -70,9 +70,9 @@ public class ActivityVideoPlayerBindingImpl extends ActivityVideoPlayerBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // This binding answers to playerViewModel, not viewModel. Any other id returns false and
+        // This binding answers to viewModel. Any other id returns false and
         // leaves the field unchanged.
-        if (BR.playerViewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((VideoPlayerViewModel) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class ActivityVideoPlayerBindingImpl extends ActivityVideoPlayerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.playerViewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
