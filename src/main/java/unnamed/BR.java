@@ -12,9 +12,9 @@ public class BR {
 
   public static final int item = 20;
 
-  public static final int playerViewModel = 21;
-
   public static final int selected = 22;
+
+  public static final int keyword = 23;
 
   public static final int title = 24;
 }

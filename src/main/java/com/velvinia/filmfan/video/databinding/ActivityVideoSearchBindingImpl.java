@@ -81,9 +81,9 @@ public class ActivityVideoSearchBindingImpl extends ActivityVideoSearchBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The keyword is set through the title id, and the viewModel id goes to setViewModel. Any
+        // The keyword id goes to setKeyword, and the viewModel id goes to setViewModel. Any
         // other id returns false.
-        if (BR.title == variableId) {
+        if (BR.keyword == variableId) {
             setKeyword((String) variable);
         }
         else if (BR.viewModel == variableId) {
