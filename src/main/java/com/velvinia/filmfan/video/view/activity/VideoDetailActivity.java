@@ -153,6 +153,9 @@ public class VideoDetailActivity extends BaseActivity<ActivityVideoDetailBinding
         } else {
             operateButtonAdapter.setData(null);
         }
+        if (this.videoDetail == null) {
+            return;
+        }
         // The selections section gets data only when the season list is not empty. openPlayer
         // relies on this for param_bool.
         selectionsAdapter.setData(DataUtil.isListNull(this.videoDetail.getSeasonList()) ? null : this.videoDetail);
@@ -172,7 +175,7 @@ public class VideoDetailActivity extends BaseActivity<ActivityVideoDetailBinding
             relatedVideosAdapter.setData(this.videoDetail.getRelatedList());
         }
         mBinding.emptyView.setVisibility(View.GONE);
-        // Every bind saves the video to the file cache and posts ViewedHistoryEvent for its
+        // Every bind of a non-null detail saves the video to the file cache and posts ViewedHistoryEvent for its
         // subscribers.
         FileCacheUtil.saveVideo(this, 0, DataUtil.infoToListItem(videoDetail, videoId));
         EventBus.getDefault().post(new ViewedHistoryEvent());
