@@ -235,6 +235,7 @@ public class NativeAdAdapter extends BaseItemDelegateAdapter<NativeAdData> {
             nativePrepareInfo.setMainImageView(mutiImageView);
             mediaViewGroup.addView(mutiImageView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             clickViewList.add(mutiImageView);
+            mediaViewGroup.setVisibility(View.VISIBLE);
         } else {
             String imageUrl = adMaterial.getMainImageUrl();
             if (!TextUtils.isEmpty(imageUrl)) { //render the main image
