@@ -29,4 +29,8 @@ public class ATBannerView extends FrameLayout {
             if (listener != null) listener.onBannerFailed(AdError.noFill());
         });
     }
+
+    public void destroy() {
+        listener = null;
+    }
 }

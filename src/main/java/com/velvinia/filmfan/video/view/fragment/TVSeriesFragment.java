@@ -406,4 +406,14 @@ public class TVSeriesFragment extends BaseFragment<FragmentMoviesBinding> {
             viewModel.applyFilters("-1", "-1", "-1");
         }
     }
+
+    @Override
+    public void onDestroy() {
+        if (null != bannerView) {
+            bannerView.destroy();
+            bannerView = null;
+        }
+        nativeAd = null;
+        super.onDestroy();
+    }
 }
