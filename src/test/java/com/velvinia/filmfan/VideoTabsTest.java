@@ -104,6 +104,22 @@ public class VideoTabsTest {
         assertTrue(movies.viewModel.noMoreData.get());
     }
 
+    @Test
+    public void filterResetWhileNextPageLoadsKeepsOnlyPageOne() {
+        MoviesFragment movies = openMovies();
+        List<Integer> shownSizes = new ArrayList<>();
+        movies.viewModel.videoList.observeForever(list -> shownSizes.add(list.size()));
+        movies.mBinding.moviesList.scrollBy(0, 100000);
+        assertEquals(2, movies.viewModel.pageNumber);
+        // page 1 is asked for again before the answer for page 2 is handled
+        movies.viewModel.applyFilters("-1", "-1", "-1");
+        TestSupport.waitFor(() -> shownSizes.size() >= 2);
+        long end = System.currentTimeMillis() + 500;
+        while (System.currentTimeMillis() < end) TestSupport.waitFor(() -> true);
+        // the first page again, and never the second page alone
+        assertEquals(Arrays.asList(shownSizes.get(0), shownSizes.get(0)), shownSizes);
+    }
+
     private static MoviesFragment openMovies() {
         MainActivity home = (MainActivity) AppStarter.launchToHome();
         home.findViewById(R.id.mTabMovies).performClick();

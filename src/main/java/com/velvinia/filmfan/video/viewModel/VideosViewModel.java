@@ -45,6 +45,7 @@ public class VideosViewModel extends BaseMViewModel {
 
     public int pageSize = 12;
     public int pageNumber = 1;
+    private int listGeneration = 0;
     public MutableLiveData<ArrayList<VideoBean>> videoList;
     /**
      * 加载更多时返回的分页结果
@@ -231,6 +232,8 @@ public class VideosViewModel extends BaseMViewModel {
     public void loadVideos(boolean isRefresh) {
         // A refresh, or a page number below 1, always restarts at the first page.
         if (isRefresh || pageNumber < 1) pageNumber = 1;
+        if (pageNumber == 1) listGeneration++;
+        final int generation = listGeneration;
         // 页码大于1为加载更多
         if (pageNumber > 1) {
             loadingMore.set(false);
@@ -261,6 +264,7 @@ public class VideosViewModel extends BaseMViewModel {
                 .subscribe(new ResponseHelper<VideoListData>() {
                     @Override
                     public void onSuccess(VideoListData data) {
+                        if (generation != listGeneration) return;
                         dismissLoading();
                         refreshing.set(true);
                         loadingMore.set(true);
