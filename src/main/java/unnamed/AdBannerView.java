@@ -37,9 +37,15 @@ public class AdBannerView extends AdapterBase<AdView> implements RemovableBanner
             return;
         }
 
-        group.addView(this.adView);
-        this.adView.setAdSize(new AdSize(this.adWidth, this.adHeight));
-        this.adView.setAdUnitId(this.adUnit.getValue());
+        if (this.adView.getParent() == null) {
+            group.addView(this.adView);
+        }
+        if (this.adView.getAdSize() == null) {
+            this.adView.setAdSize(new AdSize(this.adWidth, this.adHeight));
+        }
+        if (this.adView.getAdUnitId() == null) {
+            this.adView.setAdUnitId(this.adUnit.getValue());
+        }
         this.adView.setAdListener(((GoogleAdAdapter) this.listener).getAdListener());
         this.adView.loadAd(adRequest);
     }
