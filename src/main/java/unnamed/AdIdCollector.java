@@ -176,9 +176,11 @@ public final class AdIdCollector {
             }
 
             Boolean isLimit = isAdTrackingEnabledWithTimeout(context, adInfoObject, 1000);
-            boolean isAdTrackingEnabled = !isLimit;
-            adIdReporter.setGaidLimitState(isAdTrackingEnabled ? "open" : "close");
-            SolarEnginePrefs.putString("gaid_limit_solarengine_state", isAdTrackingEnabled ? "open" : "close");
+            if (isLimit != null) {
+                boolean isAdTrackingEnabled = isLimit;
+                adIdReporter.setGaidLimitState(isAdTrackingEnabled ? "open" : "close");
+                SolarEnginePrefs.putString("gaid_limit_solarengine_state", isAdTrackingEnabled ? "open" : "close");
+            }
 
             String adid2 = getAdidWithTimeout(context, adInfoObject, 1000);
             if (ObjectUtils.isNotEmpty(adid2)) {
