@@ -180,7 +180,7 @@ public abstract class AdSession {
     }
 
     public void notifyImpression() {
-        OmidJsBridge.getInstance().finishSession(getWebView());
+        OmidJsBridge.getInstance().publishImpressionEvent(getWebView());
     }
 
     public WebView getWebView() {
