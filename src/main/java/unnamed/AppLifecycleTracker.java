@@ -142,9 +142,14 @@ public final class AppLifecycleTracker implements Application.ActivityLifecycleC
      */
     public final void clearAppEndData() {
         if (ObjectUtils.isNotNull(this.handler)) {
-            this.activeSeconds = 0;
-            this.handler.removeMessages(DISPATCH_APP_END);
-            KeyValueStore.getInstance().remove("se_appEnd_data");
+            this.handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    AppLifecycleTracker.this.activeSeconds = 0;
+                    AppLifecycleTracker.this.handler.removeMessages(DISPATCH_APP_END);
+                    KeyValueStore.getInstance().remove("se_appEnd_data");
+                }
+            });
         }
     }
 
@@ -252,8 +257,8 @@ public final class AppLifecycleTracker implements Application.ActivityLifecycleC
     }
 
     /**
-     * Sends the quit at once when no started activity remains outside a configuration change. The
-     * pending countdown is stopped first.
+     * Sends the quit at once when no started activity remains outside a configuration change and
+     * the session has not already ended. The pending countdown is stopped first.
      */
     @Override
     public void onActivityDestroyed(Activity activity) {
@@ -263,6 +268,8 @@ public final class AppLifecycleTracker implements Application.ActivityLifecycleC
             // other activities are still started
         } else if (activity.isChangingConfigurations()) {
             return;
+        } else if (this.lastPausedTime == 0L) {
+            // the session has already ended
         } else {
             if (ObjectUtils.isNotNull(this.quitCountdown)) {
                 this.quitCountdown.stop();
@@ -306,6 +313,7 @@ public final class AppLifecycleTracker implements Application.ActivityLifecycleC
             trackAppStart();
             scheduleMessage(RESTORE_APP_END, 0L);
         }
+        this.quitCountdown = null;
         if (ObjectUtils.isNull(this.layoutWatcher)) {
             if (TrackingSwitch.getInstance().isAutoTrackEnabled() && TrackingSwitch.getInstance().isLayoutTrackEnabled()) {
                 // Returning here also skips the page view, which trackPageView skips for annotated
@@ -345,6 +353,9 @@ public final class AppLifecycleTracker implements Application.ActivityLifecycleC
         }
         // Each start replaces the watcher with one for the newly started activity, so the next
         // resume attaches to it.
+        if (ObjectUtils.isNotNull(this.layoutWatcher)) {
+            this.layoutWatcher.detach();
+        }
         this.layoutWatcher = new LayoutWatcher(new WeakReference<>(activity));
     }
 
@@ -360,7 +371,7 @@ public final class AppLifecycleTracker implements Application.ActivityLifecycleC
                 }
                 this.layoutWatcher = new LayoutWatcher(new WeakReference<>(activity));
             }
-        } else {
+        } else if (this.layoutWatcher.activity == activity) {
             // Removes the listener that onActivityResumed added.
             this.layoutWatcher.detach();
         }
@@ -458,6 +469,7 @@ public final class AppLifecycleTracker implements Application.ActivityLifecycleC
          * The root view is looked up again on every attach before the listener is added.
          */
         public void attach() {
+            detach();
             if (ObjectUtils.isNotNull(this.activity)) {
                 this.rootView = ViewTreeHelper.getRootView(this.activity, true);
             }
