@@ -10,7 +10,7 @@ import java.util.TimerTask;
 public class ConfigPollTask extends TimerTask {
 
     public int retryCount = 0;
-    public int intervalMillis = 0;
+    public int intervalMillis = 5000;
 
     public ConfigPollTask(Timer timer) {
         SettingInfo settingInfo = SdkManager.getInstance().getSettingInfo();
