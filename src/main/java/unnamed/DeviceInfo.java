@@ -800,8 +800,12 @@ public final class DeviceInfo extends GeneratedMessageLite<DeviceInfo, DeviceInf
    }
 
    public static final class RuntimeInfo extends GeneratedMessageLite<DeviceInfo.RuntimeInfo, DeviceInfo.RuntimeInfo.RuntimeInfoBuilder> implements MessageLiteOrBuilder {
+      public int bitField0_;
+      public long systemBootTime_;
+      public boolean simulator_;
       public String builtSdkVersion_ = "";
       public Internal.ProtobufList<String> skadnetworkId_ = GeneratedMessageLite.emptyProtobufList();
+      public int screenScale_;
       public static final DeviceInfo.RuntimeInfo defaultInstance = new DeviceInfo.RuntimeInfo();
       public static volatile Parser<DeviceInfo.RuntimeInfo> parser;
 
