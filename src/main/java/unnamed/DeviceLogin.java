@@ -51,7 +51,8 @@ public final class DeviceLogin extends LoginManager {
         }
 
         public final DeviceLogin getInstance2() {
-            return (DeviceLogin) DeviceLogin.getLazyInstance().getValue();
+            ValueHolder2 holder = DeviceLogin.getLazyInstance();
+            return holder == null ? null : (DeviceLogin) holder.getValue();
         }
 
     }
