@@ -275,7 +275,7 @@ public final class EventDbManager {
 
     /** 判断数据库中是否包含 _appInstall 事件 */
     public synchronized boolean hasInstallEvent() {
-        Cursor cursor;
+        Cursor cursor = null;
         SQLiteDatabase mSqLiteDatabase = null;
         EventInfo info = null;
         try {
@@ -311,6 +311,7 @@ public final class EventDbManager {
         } catch (Exception e) {
             SdkManager.getInstance().getLogger().error("SolarEngineSDK.SeDbManager", "update  record log db failed", e);
         } finally {
+            if (ObjectUtils.isNotNull(cursor)) cursor.close();
             if (ObjectUtils.isNotNull(mSqLiteDatabase)) mSqLiteDatabase.endTransaction();
         }
         // Reached after an exception or when the database handle is null or closed. Both cases
@@ -402,7 +403,7 @@ public final class EventDbManager {
                 contentValues.put("tms", bean.tms);
                 contentValues.put("trackEventName", bean.trackEventName);
                 contentValues.put("importanceLevel", bean.importanceLevel);
-                mSqLiteDatabase.insert("se_track_event", null, contentValues);
+                mSqLiteDatabase.insertOrThrow("se_track_event", null, contentValues);
                 mSqLiteDatabase.setTransactionSuccessful();
                 // 将 install_insert 状态记录为 true
                 if (bean.trackEventName.equals("_appInstall")) {
