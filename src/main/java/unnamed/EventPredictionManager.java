@@ -14,6 +14,7 @@ import com.facebook.internal.FetchedAppSettings;
 import com.facebook.internal.FetchedAppSettingsManager;
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import java.io.File;
+import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -33,9 +34,9 @@ public final class EventPredictionManager {
 
     public static final AtomicBoolean enabled = new AtomicBoolean(false);
 
-    public static final Set<String> productionEvents = new LinkedHashSet();
+    public static final Set<String> productionEvents = Collections.synchronizedSet(new LinkedHashSet<String>());
 
-    public static final Set<String> eligibleForPredictionEvents = new LinkedHashSet();
+    public static final Set<String> eligibleForPredictionEvents = Collections.synchronizedSet(new LinkedHashSet<String>());
 
     public static final synchronized void enable() {
         if (CrashShieldHandler.isObjectCrashing(EventPredictionManager.class)) {
