@@ -29,6 +29,7 @@ public final class EventQueueProcessor implements Runnable, EventPoster {
 
     @Override
     public void run() {
+        boolean stopped = false;
         try {
             while (true) {
                 // Wait up to a second for more work before shutting down
@@ -40,6 +41,7 @@ public final class EventQueueProcessor implements Runnable, EventPoster {
                         event = queue.poll();
                         if (event == null) {
                             running = false;
+                            stopped = true;
                             return;
                         }
 
@@ -53,7 +55,11 @@ public final class EventQueueProcessor implements Runnable, EventPoster {
                     .log(Level.WARNING, Thread.currentThread()
                             .getName() + " was interruppted", e);
         } finally {
-            running = false;
+            if (!stopped) {
+                synchronized (this) {
+                    running = false;
+                }
+            }
         }
     }
 }
