@@ -33,18 +33,17 @@ public final class NativeAppCallAttachmentStore {
     public static final String TAG = NativeAppCallAttachmentStore.class.getName();
 
     /**
-     * Set lazily by getBaseDirectory. While it is null, per-call lookups return null instead of
-     * resolving it.
+     * Set lazily by getBaseDirectory. Per-call lookups resolve it too when it is still null.
      */
     public static File attachmentsDir;
 
     /**
-     * Returns null if the base directory was never resolved. The mkdirs result is ignored, so the
+     * Resolves the base directory if it is not yet resolved. The mkdirs result is ignored, so the
      * directory may still not exist.
      */
     public static File getAttachmentDirectory(UUID callId, boolean isCreate) {
         Intrinsics.checkNotNullParameter(callId, "callId");
-        if (attachmentsDir == null) {
+        if (getBaseDirectory() == null) {
             return null;
         }
         File directory = new File(attachmentsDir, callId.toString());
