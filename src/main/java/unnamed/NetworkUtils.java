@@ -52,12 +52,17 @@ public class NetworkUtils {
             case TelephonyManager.NETWORK_TYPE_GPRS:
             case TelephonyManager.NETWORK_TYPE_EDGE:
             case TelephonyManager.NETWORK_TYPE_CDMA:
+            case TelephonyManager.NETWORK_TYPE_1xRTT:
                 result = 2;
                 break;
             case TelephonyManager.NETWORK_TYPE_UMTS:
             case TelephonyManager.NETWORK_TYPE_EVDO_0:
             case TelephonyManager.NETWORK_TYPE_EVDO_A:
             case TelephonyManager.NETWORK_TYPE_HSDPA:
+            case TelephonyManager.NETWORK_TYPE_HSUPA:
+            case TelephonyManager.NETWORK_TYPE_HSPA:
+            case TelephonyManager.NETWORK_TYPE_EVDO_B:
+            case TelephonyManager.NETWORK_TYPE_HSPAP:
                 result = 3;
                 break;
             case TelephonyManager.NETWORK_TYPE_LTE:
@@ -67,7 +72,7 @@ public class NetworkUtils {
                 result = 5;
                 break;
             default:
-                // Any other mobile type, including HSPA, HSUPA and 1xRTT, maps to 1.
+                // Any other mobile type maps to 1.
                 result = 1;
         }
 
