@@ -68,6 +68,8 @@ public class ReportCallback implements AdLoadListener {
         } catch (Exception e) {
             this.eventReporter.onInstallFailed(events, 20007, e.toString());
             ErrorReporter.reportTrackEvent(20003, e.toString(), trackEvent, "SolarEngineSDK.Api", "response body deal()", 0);
+            this.eventReporter.retryReport(events, retryCount, trackEvent, e.toString());
+            return;
         }
 
         try {
