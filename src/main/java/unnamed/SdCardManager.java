@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Environment;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -72,6 +73,7 @@ public class SdCardManager {
             return null;
         }
 
+        FileInputStream fileInputStream = null;
         try {
             File file = new File(path);
 
@@ -79,7 +81,7 @@ public class SdCardManager {
                 return null;
             }
 
-            FileInputStream fileInputStream = new FileInputStream(file);
+            fileInputStream = new FileInputStream(file);
             byte[] buffer = new byte[1024];
             // A single read of at most 1024 bytes is done. An empty file (read returns -1) or one
             // with bytes still available is rejected with null rather than returned truncated.
@@ -95,6 +97,7 @@ public class SdCardManager {
             }
         } catch (IOException e) {
             SdkManager.getInstance().getLogger().logError(new Exception("Fails to read file: " + path));
+            closeQuietly(fileInputStream);
         }
 
         return null;
@@ -107,13 +110,14 @@ public class SdCardManager {
         }
 
         File file = new File(path);
+        FileOutputStream fileOutputStream = null;
 
         try {
             if (!file.exists()) {
                 file.createNewFile();
             }
 
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
+            fileOutputStream = new FileOutputStream(file);
             fileOutputStream.write(content.getBytes());
             fileOutputStream.close();
 
@@ -121,10 +125,21 @@ public class SdCardManager {
         } catch (IOException e) {
             SdkManager.getInstance().getLogger().logInfo("SolarEngineSDK.SeSDcardManager", "Failed to read configuration information (does not affect main business)");
 
+            closeQuietly(fileOutputStream);
             // A failed write deletes the file, so no partial content is left for a later read.
             file.delete();
         }
 
         return false;
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (IOException ignored) {
+        }
     }
 }
