@@ -35,6 +35,8 @@ public class SolarEnginePrefs {
     public static void putString(String str, String str2) {
         if ((str.equals("adid") || str.equals("distinct_id") || str.equals("android_id")) && ObjectUtils.isNotEmpty(str) && ObjectUtils.isNotEmpty(str2)) {
             cache.put(str, str2);
+        } else {
+            cache.remove(str);
         }
         prefs.edit().putString(str, str2).apply();
     }
