@@ -51,7 +51,7 @@ public final class TrackEvent implements Serializable {
         this.predefinedData = predefinedData;
         // Events matching one of these cases get a log count of 0. Every other event takes the
         // maximum for its type from EventManager.
-        if ((ObjectUtils.isEmpty(customEventName) && trackEventType == TrackEventType.TRACK_EVENT_TYPE_CUSTOM_EVENT && customEventName.equals("sdkRCRequestCost")) ||
+        if ((!ObjectUtils.isEmpty(customEventName) && trackEventType == TrackEventType.TRACK_EVENT_TYPE_CUSTOM_EVENT && customEventName.equals("sdkRCRequestCost")) ||
                 (ObjectUtils.isEmpty(customEventName) && trackEventType == TrackEventType.TRACK_EVENT_TYPE_SDK_RECORD)) {
             logCount = 0;
         } else {
@@ -74,7 +74,7 @@ public final class TrackEvent implements Serializable {
         this.uuid = UUID.randomUUID().toString();
         this.predefinedData = predefinedData;
 
-        if ((ObjectUtils.isEmpty(customEventName) && trackEventType == TrackEventType.TRACK_EVENT_TYPE_CUSTOM_EVENT && customEventName.equals("sdkRCRequestCost")) ||
+        if ((!ObjectUtils.isEmpty(customEventName) && trackEventType == TrackEventType.TRACK_EVENT_TYPE_CUSTOM_EVENT && customEventName.equals("sdkRCRequestCost")) ||
                 (ObjectUtils.isEmpty(customEventName) && trackEventType == TrackEventType.TRACK_EVENT_TYPE_SDK_RECORD) ||
                 (ObjectUtils.isEmpty(customEventName) && trackEventType == TrackEventType.TRACK_EVENT_TYPE_APPLICATION_QUIT && isAppQuitEvent)) {
             logCount = 0;
