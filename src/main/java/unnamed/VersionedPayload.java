@@ -61,7 +61,7 @@ public final class VersionedPayload extends GeneratedMessageLite<VersionedPayloa
     }
 
     public static VersionedPayload newInstance() {
-        return DEFAULT_INSTANCE;
+        return new VersionedPayload();
     }
 
     public static VersionedPayload parseFrom(byte[] data) throws InvalidProtocolBufferException {
