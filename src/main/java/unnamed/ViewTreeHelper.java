@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.res.Resources;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -103,7 +104,11 @@ public final class ViewTreeHelper {
         JSONObject properties = new JSONObject();
         try {
             if (view.getId() != View.NO_ID) {
-                properties.put("_element_id", view.getResources().getResourceEntryName(view.getId()));
+                try {
+                    properties.put("_element_id", view.getResources().getResourceEntryName(view.getId()));
+                } catch (Resources.NotFoundException e) {
+                    SdkManager.getInstance().getLogger().logException(e);
+                }
             }
             properties.put("_element_type", view.getClass().getSimpleName());
             if (view instanceof TextView) {
