@@ -399,4 +399,14 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
         bannerAd.setVisibility(View.GONE);
         mBinding.adContainerView.setVisibility(View.GONE);
     }
+
+    @Override
+    public void onDestroy() {
+        if (null != bannerAd) {
+            bannerAd.destroy();
+            bannerAd = null;
+        }
+        nativeAd = null;
+        super.onDestroy();
+    }
 }

@@ -413,4 +413,14 @@ public class MoviesFragment extends BaseFragment<FragmentMoviesBinding> {
             }
         }
     }
+
+    @Override
+    public void onDestroy() {
+        if (null != bannerView) {
+            bannerView.destroy();
+            bannerView = null;
+        }
+        nativeAd = null;
+        super.onDestroy();
+    }
 }
