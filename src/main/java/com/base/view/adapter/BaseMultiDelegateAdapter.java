@@ -84,7 +84,7 @@ public abstract class BaseMultiDelegateAdapter<Data> extends DelegateAdapter.Ada
             this.listData = new ArrayList<>();
         }
         this.listData.add(data);
-        notifyItemInserted(this.listData.size());
+        notifyItemInserted(this.listData.size() - 1);
     }
 
     public void addData(int postion, Data data) {
