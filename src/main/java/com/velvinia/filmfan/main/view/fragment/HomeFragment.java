@@ -169,6 +169,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
         adapters.removeAll(categoryAdapters);
         adapters.remove(homeNativeAdAdapter);
         categoryAdapters.clear();
+        recommendCategoryId = null;
         if (recommendedAdapter != null) {
             recommendedAdapter.setData(null);
             adapters.remove(recommendedAdapter);
@@ -397,5 +398,15 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
         bannerAd.loadAd();
         bannerAd.setVisibility(View.GONE);
         mBinding.adContainerView.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (null != bannerAd) {
+            bannerAd.destroy();
+            bannerAd = null;
+        }
+        nativeAd = null;
+        super.onDestroy();
     }
 }
