@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.text.InputType;
 import android.text.method.PasswordTransformationMethod;
 import android.util.Patterns;
 import android.view.View;
@@ -20,7 +21,7 @@ public final class InputTypeChecker {
             return false;
         }
         try {
-            return (view instanceof TextView) && (INSTANCE.isPasswordInput((TextView) view) || INSTANCE.isCardNumber((TextView) view) || INSTANCE.isNumericPasswordInput((TextView) view) || INSTANCE.isDateTimeInput((TextView) view) || INSTANCE.isPhoneInput((TextView) view) || INSTANCE.isEmailInput((TextView) view));
+            return (view instanceof TextView) && (INSTANCE.isPasswordInput((TextView) view) || INSTANCE.isCardNumber((TextView) view) || INSTANCE.isPersonNameInput((TextView) view) || INSTANCE.isPostalAddressInput((TextView) view) || INSTANCE.isPhoneInput((TextView) view) || INSTANCE.isEmailInput((TextView) view));
         } catch (Throwable th) {
             CrashShieldHandler.handleThrowable(th, InputTypeChecker.class);
             return false;
@@ -75,7 +76,7 @@ public final class InputTypeChecker {
         try {
             // Compared with ==, so an input type that also carries class or flag bits does not
             // match here.
-            if (textView.getInputType() == 32) {
+            if (textView.getInputType() == InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS) {
                 return true;
             }
             CharSequence text = ViewHierarchy.getTextOfView(textView);
@@ -93,31 +94,31 @@ public final class InputTypeChecker {
         }
         try {
             // Either the exact input type or a password transformation method is enough.
-            return textView.getInputType() == 128 || (textView.getTransformationMethod() instanceof PasswordTransformationMethod);
+            return textView.getInputType() == InputType.TYPE_TEXT_VARIATION_PASSWORD || (textView.getTransformationMethod() instanceof PasswordTransformationMethod);
         } catch (Throwable th) {
             CrashShieldHandler.handleThrowable(th, this);
             return false;
         }
     }
 
-    public final boolean isNumericPasswordInput(TextView textView) {
+    public final boolean isPersonNameInput(TextView textView) {
         if (CrashShieldHandler.isObjectCrashing(this)) {
             return false;
         }
         try {
-            return textView.getInputType() == 96;
+            return textView.getInputType() == InputType.TYPE_TEXT_VARIATION_PERSON_NAME;
         } catch (Throwable th) {
             CrashShieldHandler.handleThrowable(th, this);
             return false;
         }
     }
 
-    public final boolean isDateTimeInput(TextView textView) {
+    public final boolean isPostalAddressInput(TextView textView) {
         if (CrashShieldHandler.isObjectCrashing(this)) {
             return false;
         }
         try {
-            return textView.getInputType() == 112;
+            return textView.getInputType() == InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS;
         } catch (Throwable th) {
             CrashShieldHandler.handleThrowable(th, this);
             return false;
@@ -129,7 +130,7 @@ public final class InputTypeChecker {
             return false;
         }
         try {
-            return textView.getInputType() == 3;
+            return textView.getInputType() == InputType.TYPE_CLASS_PHONE;
         } catch (Throwable th) {
             CrashShieldHandler.handleThrowable(th, this);
             return false;
