@@ -139,9 +139,9 @@ public final class AdIdCollector {
                 AdvertisingIdClient.AdIdInfo adIdInfo = AdvertisingIdClient.getAdvertisingInfo(context, timeOut);
 
                 // "open" is stored when limit-ad-tracking is off.
-                boolean isLimit = !adIdInfo.getLimitAdTracking();
-                adIdReporter.setGaidLimitState(isLimit ? "open" : "close");
-                SolarEnginePrefs.putString("gaid_limit_solarengine_state", isLimit ? "open" : "close");
+                boolean isAdTrackingEnabled = !adIdInfo.getLimitAdTracking();
+                adIdReporter.setGaidLimitState(isAdTrackingEnabled ? "open" : "close");
+                SolarEnginePrefs.putString("gaid_limit_solarengine_state", isAdTrackingEnabled ? "open" : "close");
 
                 String adid2 = adIdInfo.getAdvertisingId();
                 if (ObjectUtils.isNotEmpty(adid2)) {
@@ -175,9 +175,8 @@ public final class AdIdCollector {
                 continue;
             }
 
-            Boolean isLimit = isAdTrackingEnabledWithTimeout(context, adInfoObject, 1000);
-            if (isLimit != null) {
-                boolean isAdTrackingEnabled = isLimit;
+            Boolean isAdTrackingEnabled = isAdTrackingEnabledWithTimeout(context, adInfoObject, 1000);
+            if (isAdTrackingEnabled != null) {
                 adIdReporter.setGaidLimitState(isAdTrackingEnabled ? "open" : "close");
                 SolarEnginePrefs.putString("gaid_limit_solarengine_state", isAdTrackingEnabled ? "open" : "close");
             }
