@@ -52,15 +52,15 @@ public abstract class AbstractFlowable<T> implements jg0<T> {
 
     public final AbstractFlowable<T> onBackpressureBufferWith(int capacity, boolean delayError, boolean unbounded) {
         ObjectHelper.verifyPositive(capacity, "capacity");
-        return RxPlugins.onAssembleConnectable(new li<>(this, capacity, unbounded, delayError, Functions.EMPTY_ACTION));
+        return RxPlugins.onAssembleConnectable(new FlowableOnBackpressureBuffer<>(this, capacity, unbounded, delayError, Functions.EMPTY_ACTION));
     }
 
     public final AbstractFlowable<T> onBackpressureDrop() {
-        return RxPlugins.onAssembleConnectable(new mi<>(this));
+        return RxPlugins.onAssembleConnectable(new FlowableOnBackpressureDrop<>(this));
     }
 
     public final AbstractFlowable<T> onBackpressureLatest() {
-        return RxPlugins.onAssembleConnectable(new oi<>(this));
+        return RxPlugins.onAssembleConnectable(new FlowableOnBackpressureLatest<>(this));
     }
 
     static {

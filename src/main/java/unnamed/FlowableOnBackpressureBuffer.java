@@ -1,41 +1,56 @@
 package unnamed;
 
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.exceptions.MissingBackpressureException;
+import io.reactivex.functions.Action;
+
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
-import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * onBackpressureLatest: requests everything from the source and keeps only the latest value
- * the subscriber has not requested yet; it is delivered on the next request.
+ * onBackpressureBuffer: requests everything from the source and buffers what the subscriber has
+ * not requested yet. When a bounded buffer is full, the source is cancelled, onOverflow runs and
+ * the subscriber gets a MissingBackpressureException.
  */
-public final class oi<T> extends AbstractFlowable<T> {
+public final class FlowableOnBackpressureBuffer<T> extends AbstractFlowable<T> {
     public final AbstractFlowable<T> source;
+    public final int bufferSize;
+    public final boolean unbounded;
+    public final boolean delayError;
+    public final Action onOverflow;
 
-    public oi(AbstractFlowable<T> source) {
+    public FlowableOnBackpressureBuffer(AbstractFlowable<T> source, int bufferSize, boolean unbounded, boolean delayError, Action onOverflow) {
         this.source = source;
+        this.bufferSize = bufferSize;
+        this.unbounded = unbounded;
+        this.delayError = delayError;
+        this.onOverflow = onOverflow;
     }
 
     @Override
     public void subscribeActual(Subscriber2<? super T> s) {
-        source.subscribeSafely(new LatestSubscriber<T>(s));
+        source.subscribeSafely(new BufferSubscriber<T>(s, bufferSize, unbounded, delayError, onOverflow));
     }
 
-    /**
-     * The AtomicInteger counts the drain calls still to be handled.
-     */
-    public static final class LatestSubscriber<T> extends AtomicInteger implements FlowableSubscriber<T>, Subscription {
-        private static final long serialVersionUID = 163080509307634843L;
+    public static final class BufferSubscriber<T> extends AtomicInteger implements FlowableSubscriber<T>, Subscription {
+        private static final long serialVersionUID = -2514538129242366402L;
 
         public final Subscriber2<? super T> downstream;
+        public final Pollable<T> queue;
+        public final boolean delayError;
+        public final Action onOverflow;
         public final AtomicLong requested = new AtomicLong();
-        public final AtomicReference<T> current = new AtomicReference<T>();
         public Subscription upstream;
-        public volatile boolean done;
         public volatile boolean cancelled;
+        public volatile boolean done;
         public Throwable error;
 
-        public LatestSubscriber(Subscriber2<? super T> downstream) {
+        public BufferSubscriber(Subscriber2<? super T> downstream, int bufferSize, boolean unbounded,
+                                boolean delayError, Action onOverflow) {
             this.downstream = downstream;
+            this.onOverflow = onOverflow;
+            this.delayError = delayError;
+            this.queue = unbounded ? new SpscLinkedArrayQueue<T>(bufferSize) : new BoundedQueue<T>(bufferSize);
         }
 
         @Override
@@ -49,7 +64,18 @@ public final class oi<T> extends AbstractFlowable<T> {
 
         @Override
         public void onNext(T t) {
-            current.lazySet(t);
+            if (!queue.offer(t)) {
+                upstream.cancel();
+                MissingBackpressureException ex = new MissingBackpressureException("Buffer is full");
+                try {
+                    onOverflow.run();
+                } catch (Throwable e) {
+                    Exceptions.throwIfFatal(e);
+                    ex.initCause(e);
+                }
+                onError(ex);
+                return;
+            }
             drain();
         }
 
@@ -80,11 +106,14 @@ public final class oi<T> extends AbstractFlowable<T> {
                 cancelled = true;
                 upstream.cancel();
                 if (getAndIncrement() == 0) {
-                    current.lazySet(null);
+                    queue.clear();
                 }
             }
         }
 
+        /**
+         * Emits as many buffered values as requested; only one thread drains at a time.
+         */
         public void drain() {
             if (getAndIncrement() != 0) {
                 return;
@@ -95,7 +124,7 @@ public final class oi<T> extends AbstractFlowable<T> {
                 long e = 0L;
                 while (e != r) {
                     boolean d = done;
-                    T v = current.getAndSet(null);
+                    T v = queue.poll();
                     boolean empty = v == null;
                     if (checkTerminated(d, empty)) {
                         return;
@@ -106,7 +135,7 @@ public final class oi<T> extends AbstractFlowable<T> {
                     downstream.onNext(v);
                     e++;
                 }
-                if (e == r && checkTerminated(done, current.get() == null)) {
+                if (e == r && checkTerminated(done, queue.isEmpty())) {
                     return;
                 }
                 if (e != 0L) {
@@ -120,17 +149,27 @@ public final class oi<T> extends AbstractFlowable<T> {
         }
 
         /**
-         * An error goes out at once and drops the kept value; completion waits for it.
+         * With delayError an error waits until the buffer is empty; otherwise it goes out at once
+         * and the buffered values are dropped.
          */
         public boolean checkTerminated(boolean d, boolean empty) {
             if (cancelled) {
-                current.lazySet(null);
+                queue.clear();
                 return true;
             }
             if (d) {
                 Throwable e = error;
-                if (e != null) {
-                    current.lazySet(null);
+                if (delayError) {
+                    if (empty) {
+                        if (e != null) {
+                            downstream.onError(e);
+                        } else {
+                            downstream.onComplete();
+                        }
+                        return true;
+                    }
+                } else if (e != null) {
+                    queue.clear();
                     downstream.onError(e);
                     return true;
                 } else if (empty) {

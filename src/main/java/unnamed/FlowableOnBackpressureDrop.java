@@ -6,10 +6,10 @@ import java.util.concurrent.atomic.AtomicLong;
  * onBackpressureDrop: requests everything from the source and passes a value on only if the
  * subscriber has requested one; other values are dropped.
  */
-public final class mi<T> extends AbstractFlowable<T> {
+public final class FlowableOnBackpressureDrop<T> extends AbstractFlowable<T> {
     public final AbstractFlowable<T> source;
 
-    public mi(AbstractFlowable<T> source) {
+    public FlowableOnBackpressureDrop(AbstractFlowable<T> source) {
         this.source = source;
     }
 
