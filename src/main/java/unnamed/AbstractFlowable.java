@@ -4,7 +4,7 @@ import io.reactivex.exceptions.Exceptions;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.functions.ObjectHelper;
 
-public abstract class AbstractFlowable<T> implements jg0<T> {
+public abstract class AbstractFlowable<T> implements Publisher<T> {
     public static final int BUFFER_SIZE;
 
     public static int bufferSize() {
@@ -14,7 +14,7 @@ public abstract class AbstractFlowable<T> implements jg0<T> {
     public abstract void subscribeActual(Subscriber2<? super T> subscriber);
 
     @Override
-    public final void OooO00o(Subscriber2<? super T> subscriber) {
+    public final void subscribe(Subscriber2<? super T> subscriber) {
         FlowableSubscriber safeSubscriber;
 
         if (subscriber instanceof FlowableSubscriber) {
