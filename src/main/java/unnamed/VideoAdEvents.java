@@ -86,7 +86,7 @@ public final class VideoAdEvents {
         this.adSession.getPublisher().fireEvent("pause");
     }
 
-    public void playerStateChange(de0 playerState) {
+    public void playerStateChange(PlayerState playerState) {
         Preconditions.checkNotNull(playerState, "PlayerState is null");
         Preconditions.checkStartedAndNotFinished(this.adSession);
         JSONObject jSONObject = new JSONObject();

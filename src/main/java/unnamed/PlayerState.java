@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The video player's state as a measurement event reports it; toString gives the form sent.
  */
-public enum de0 {
+public enum PlayerState {
     MINIMIZED("minimized"),
     COLLAPSED("collapsed"),
     NORMAL("normal"),
@@ -12,7 +12,7 @@ public enum de0 {
 
     private final String state;
 
-    de0(String state) {
+    PlayerState(String state) {
         this.state = state;
     }
 
