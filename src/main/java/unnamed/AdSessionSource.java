@@ -31,7 +31,7 @@ public class AdSessionSource extends AdSessionBase {
         }
         started = true;
         ListenerRegistry.getInstance().activate(this);
-        publisher.setVolume(lj1.OooO0Oo().OooO0OO());
+        publisher.setVolume(DeviceVolume.getInstance().getVolume());
         publisher.startSession(this, context);
     }
 

@@ -20,7 +20,7 @@ public final class ListenerMonitor {
     public void onActiveListeners() {
         Context context = AppContextProvider.getInstance().getContext();
         volumeObserver = new VolumeObserverFactory().create(new Handler(Looper.getMainLooper()), context,
-                new VolumeCalculator(), lj1.OooO0Oo());
+                new VolumeCalculator(), DeviceVolume.getInstance());
         volumeObserver.register();
     }
 

@@ -112,7 +112,7 @@ public final class VideoAdEvents {
         JsonUtils.put(jSONObject, "duration", duration);
         JsonUtils.put(jSONObject, "mediaPlayerVolume", mediaPlayerVolume);
         // deviceVolume is read at the moment of the call, not given by the caller.
-        JsonUtils.put(jSONObject, "deviceVolume", lj1.OooO0Oo().OooO0OO());
+        JsonUtils.put(jSONObject, "deviceVolume", DeviceVolume.getInstance().getVolume());
         this.adSession.getPublisher().fireEventWithData("start", jSONObject);
     }
 
@@ -126,7 +126,7 @@ public final class VideoAdEvents {
         Preconditions.checkStartedAndNotFinished(this.adSession);
         JSONObject jSONObject = new JSONObject();
         JsonUtils.put(jSONObject, "mediaPlayerVolume", mediaPlayerVolume);
-        JsonUtils.put(jSONObject, "deviceVolume", lj1.OooO0Oo().OooO0OO());
+        JsonUtils.put(jSONObject, "deviceVolume", DeviceVolume.getInstance().getVolume());
         this.adSession.getPublisher().fireEventWithData("volumeChange", jSONObject);
     }
 }
