@@ -6,47 +6,47 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Kotlin protobuf DSL wrapper over a kn0 builder, exposing count and max count as properties.
+ * Kotlin protobuf DSL wrapper over a CountLimit builder, exposing count and max count as properties.
  */
 @ProtoDslMarker
 public final class MessageDsl3 {
-   public final kn0.OooO00o builder;
+   public final CountLimit.Builder builder;
    public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
 
-   public MessageDsl3(kn0.OooO00o builder) {
+   public MessageDsl3(CountLimit.Builder builder) {
       super();
       this.builder = builder;
    }
 
    public final int getCount() {
-      return this.builder.OooO0O0();
+      return this.builder.getCount();
    }
 
    public final void setCount(int value) {
-      this.builder.OooO0OO(value);
+      this.builder.setCount(value);
    }
 
    public final int getMaxCount() {
-      return this.builder.OooO00o();
+      return this.builder.getMaxCount();
    }
 
    public final void setMaxCount(int value) {
-      this.builder.OooO0Oo(value);
+      this.builder.setMaxCount(value);
    }
 
    /**
-    * The built message is checked to be non-null, then cast to kn0.
+    * The built message is checked to be non-null, then cast to CountLimit.
     */
-   public final kn0 build() {
+   public final CountLimit build() {
       GeneratedMessageLite message = this.builder.build();
       Intrinsics.checkNotNullExpressionValue(message, "_builder.build()");
-      return (kn0)message;
+      return (CountLimit)message;
    }
 
    /**
     * The marker argument is ignored and only selects this overload.
     */
-   public MessageDsl3(kn0.OooO00o builder, DefaultConstructorMarker marker) {
+   public MessageDsl3(CountLimit.Builder builder, DefaultConstructorMarker marker) {
       this(builder);
    }
 
@@ -57,7 +57,7 @@ public final class MessageDsl3 {
       /**
        * Entry point for the DSL. A null builder is rejected before wrapping.
        */
-      public final MessageDsl3 _create(kn0.OooO00o builder) {
+      public final MessageDsl3 _create(CountLimit.Builder builder) {
          Intrinsics.checkNotNullParameter(builder, "builder");
          return new MessageDsl3(builder, null);
       }

@@ -4,24 +4,24 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class kn0 extends GeneratedMessageLite<kn0, kn0.OooO00o> implements MessageLiteOrBuilder {
-    public static final kn0 DEFAULT_INSTANCE;
-    public static volatile Parser<kn0> PARSER;
+public final class CountLimit extends GeneratedMessageLite<CountLimit, CountLimit.Builder> implements MessageLiteOrBuilder {
+    public static final CountLimit DEFAULT_INSTANCE;
+    public static volatile Parser<CountLimit> PARSER;
     public int count_;
     public int maxCount_;
 
     static {
-        kn0 defaultInstance = new kn0();
+        CountLimit defaultInstance = new CountLimit();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite.registerDefaultInstance(kn0.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(CountLimit.class, defaultInstance);
     }
 
-    public static kn0 getDefaultInstance() {
+    public static CountLimit getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static OooO00o newBuilder() {
-        return (OooO00o) DEFAULT_INSTANCE.createBuilder();
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public int getCount() {
@@ -44,17 +44,17 @@ public final class kn0 extends GeneratedMessageLite<kn0, kn0.OooO00o> implements
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
-                return new kn0();
+                return new CountLimit();
             case NEW_BUILDER:
-                return new OooO00o();
+                return new Builder();
             case BUILD_MESSAGE_INFO:
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0004", new Object[]{"count_", "maxCount_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                Parser<kn0> parser = PARSER;
+                Parser<CountLimit> parser = PARSER;
                 if (parser == null) {
-                    synchronized (kn0.class) {
+                    synchronized (CountLimit.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
@@ -72,30 +72,26 @@ public final class kn0 extends GeneratedMessageLite<kn0, kn0.OooO00o> implements
         }
     }
 
-    /**
-     * Builder; its members keep the obfuscated names its callers use: OooO0O0/OooO0OO read and
-     * write count, OooO00o/OooO0Oo read and write maxCount.
-     */
-    public static final class OooO00o extends GeneratedMessageLite.Builder<kn0, OooO00o> implements MessageLiteOrBuilder {
-        public OooO00o() {
-            super(kn0.getDefaultInstance());
+    public static final class Builder extends GeneratedMessageLite.Builder<CountLimit, Builder> implements MessageLiteOrBuilder {
+        public Builder() {
+            super(CountLimit.getDefaultInstance());
         }
 
-        public int OooO0O0() {
+        public int getCount() {
             return this.instance.getCount();
         }
 
-        public OooO00o OooO0OO(int value) {
+        public Builder setCount(int value) {
             copyOnWrite();
             this.instance.setCount(value);
             return this;
         }
 
-        public int OooO00o() {
+        public int getMaxCount() {
             return this.instance.getMaxCount();
         }
 
-        public OooO00o OooO0Oo(int value) {
+        public Builder setMaxCount(int value) {
             copyOnWrite();
             this.instance.setMaxCount(value);
             return this;
