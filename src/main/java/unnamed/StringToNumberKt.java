@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Parses a signed whole number without throwing. An empty string, a bare sign, a rejected
  * character or an out-of-range value all give null.
  */
-public class StringToNumberKt extends kr0 {
+public class StringToNumberKt extends StringToNumberJvmKt {
     public static final Integer parseIntRadix(String str, int radix) {
         int multmin;
         int isNegative;

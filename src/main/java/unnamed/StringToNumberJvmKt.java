@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Base of the string-to-number helpers (StringToNumberKt); it declares nothing of its own.
  */
-public class kr0 {
+public class StringToNumberJvmKt {
 }
