@@ -47,7 +47,7 @@ public final class AppSettings {
     public final boolean trackingEnabled;
 
     /**
-     * Only the seven arguments passed to Intrinsics.OooO0o are checked. featureList,
+     * Only the seven arguments passed to Intrinsics.checkNotNullParameter are checked. featureList,
      * webDialogTheme, fallbackUrl, dialogUrl, eventsArray, sessionArray and featureFlags are
      * stored exactly as given.
      */

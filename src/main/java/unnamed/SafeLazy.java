@@ -13,23 +13,23 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SafeLazy<T> implements ValueHolder2<T>, Serializable {
    public volatile ThunkFunction<? extends T> initializer;
    // The field name is looked up by valueUpdater
-   public volatile Object OooO0o;
+   public volatile Object value;
    public final Object initialValue;
    public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
-   public static final AtomicReferenceFieldUpdater valueUpdater = AtomicReferenceFieldUpdater.newUpdater(SafeLazy.class, Object.class, "OooO0o");
+   public static final AtomicReferenceFieldUpdater valueUpdater = AtomicReferenceFieldUpdater.newUpdater(SafeLazy.class, Object.class, "value");
 
    public SafeLazy(ThunkFunction<? extends T> initializer) {
       super();
       Intrinsics.checkNotNullParameter(initializer, "initializer");
       this.initializer = initializer;
       Object uninitialized = UNINITIALIZED_VALUE.INSTANCE;
-      this.OooO0o = uninitialized;
+      this.value = uninitialized;
       this.initialValue = uninitialized;
    }
 
    @Override
    public T getValue() {
-      Object currentValue = this.OooO0o;
+      Object currentValue = this.value;
       UNINITIALIZED_VALUE uninitialized = UNINITIALIZED_VALUE.INSTANCE;
       if (currentValue != uninitialized) {
          return (T) currentValue;
@@ -49,12 +49,12 @@ public final class SafeLazy<T> implements ValueHolder2<T>, Serializable {
 
          // Reached after losing the race or seeing a null initializer, so another thread's value
          // is stored.
-         return (T) this.OooO0o;
+         return (T) this.value;
       }
    }
 
    public boolean isInitialized() {
-      return this.OooO0o != UNINITIALIZED_VALUE.INSTANCE;
+      return this.value != UNINITIALIZED_VALUE.INSTANCE;
    }
 
    @Override
