@@ -3,8 +3,8 @@ package com.google.common.collect;
 /**
  * Returns whatever unfiltered yields for the multimap and adds no logic of its own.
  */
-public final class OooO0O0<K, V> {
-   public static Multimap OooO00o(FilteredSetMultimap multimap) {
+public final class FilteredSetMultimapForwarders<K, V> {
+   public static Multimap unfiltered(FilteredSetMultimap multimap) {
       return multimap.unfiltered();
    }
 }

@@ -7,12 +7,12 @@ import java.util.Collection;
 /**
  * Static forwarders to SetMultimap methods. Results pass straight through from the callee.
  */
-public final class OooOO0<K, V> {
-   public static Collection OooO00o(SetMultimap multimap) {
+public final class SetMultimapForwarders<K, V> {
+   public static Collection entries(SetMultimap multimap) {
       return multimap.entries();
    }
 
-   public static Collection OooO0O0(SetMultimap multimap, @ParametricNullness Object key) {
+   public static Collection get(SetMultimap multimap, @ParametricNullness Object key) {
       return multimap.get(key);
    }
 
@@ -20,12 +20,12 @@ public final class OooOO0<K, V> {
     * The result may be dropped when the call is made only to remove the key.
     */
    @CanIgnoreReturnValue
-   public static Collection OooO0OO(SetMultimap multimap, Object key) {
+   public static Collection removeAll(SetMultimap multimap, Object key) {
       return multimap.removeAll(key);
    }
 
    @CanIgnoreReturnValue
-   public static Collection OooO0Oo(SetMultimap multimap, @ParametricNullness Object key, Iterable values) {
+   public static Collection replaceValues(SetMultimap multimap, @ParametricNullness Object key, Iterable values) {
       return multimap.replaceValues(key, values);
    }
 }

@@ -2,11 +2,11 @@ package com.google.common.collect;
 
 import java.util.Set;
 
-public final class OooOO0O<E> {
+public final class SortedMultisetBridgeForwarders<E> {
    /**
     * Returns the bridge's elementSet result directly.
     */
-   public static Set OooO00o(SortedMultisetBridge bridge) {
+   public static Set elementSet(SortedMultisetBridge bridge) {
       return bridge.elementSet();
    }
 }
