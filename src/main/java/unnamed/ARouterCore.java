@@ -83,7 +83,7 @@ public final class ARouterCore {
                 }
                 // A context that is not an activity needs FLAG_ACTIVITY_NEW_TASK
                 if (!(context instanceof Activity)) {
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 }
                 String action = postcard.getAction();
                 if (!TextUtils.isEmpty(action)) {

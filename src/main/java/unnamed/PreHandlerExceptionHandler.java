@@ -47,7 +47,7 @@ public final class PreHandlerExceptionHandler extends AbstractCoroutineContextEl
     @Override
     public void handleException(CoroutineContext coroutineContext, Throwable th) {
         // Only forwards on API 26 and 27. On every other version this handler does nothing.
-        if (Build.VERSION.SDK_INT >= 26 && 28 > Build.VERSION.SDK_INT) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && Build.VERSION_CODES.P > Build.VERSION.SDK_INT) {
             Method preHandler = getPreHandler();
             Thread.UncaughtExceptionHandler uncaughtExceptionHandler = null;
             // A null or non-handler result is ignored. Exceptions thrown by invoke propagate,
