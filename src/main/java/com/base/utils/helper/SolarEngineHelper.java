@@ -154,7 +154,7 @@ public class SolarEngineHelper {
         SdkConfig config = new SdkConfig.Builder().build();
         config.setOnAttributionListener(new AttributionListener() {
             @Override
-            public void onAttributionFail(int i) {
+            public void onAttributionFail(int code) {
             }
 
             @Override

@@ -43,14 +43,14 @@ public class VideoDetailViewModel extends BaseMViewModel {
         void onSeasonInfoLoaded(SeasonInfoBean response);
     }
 
-    public void loadVideoDetail(String str, Context context) {
+    public void loadVideoDetail(String videoId, Context context) {
         startLoading();
         HashMap hashMap = new HashMap();
-        hashMap.put("id", str);
+        hashMap.put("id", videoId);
         VideoClient.getVideoService().getVideoDetail(DataFormat.toJsonBody(hashMap)).compose(Transformer.switchSchedulers()).subscribe(new ResponseHelper<VideoDetailBean>() {
             @Override
-            public void onFailure(int i, String str) {
-                VideoDetailViewModel.this.showToast(i, str);
+            public void onFailure(int code, String errorMsg) {
+                VideoDetailViewModel.this.showToast(code, errorMsg);
                 VideoDetailViewModel.this.dismissLoading();
             }
 
@@ -71,7 +71,7 @@ public class VideoDetailViewModel extends BaseMViewModel {
                 // runs only on success, with the same id that was requested.
                 VideoDetailViewModel.this.dismissLoading();
                 VideoDetailViewModel.this.detailLiveData.setValue(videoDetailBean);
-                VideoDetailViewModel.this.checkFavorite(str, context);
+                VideoDetailViewModel.this.checkFavorite(videoId, context);
             }
         });
     }
@@ -80,15 +80,15 @@ public class VideoDetailViewModel extends BaseMViewModel {
      * The LiveData changes before the cache write. Cache list 1 is the same list that
      * removeFavorite and checkFavorite use. A FavoriteEvent is passed on after both steps.
      */
-    public void saveFavorite(String str, VideoDetailBean videoDetailBean, Context context) {
+    public void saveFavorite(String videoId, VideoDetailBean videoDetailBean, Context context) {
         this.favoriteLiveData.setValue(true);
-        FileCacheUtil.saveVideo(context, 1, DataUtil.infoToListItem(videoDetailBean, str));
+        FileCacheUtil.saveVideo(context, 1, DataUtil.infoToListItem(videoDetailBean, videoId));
         EventBus.getDefault().post(new FavoriteEvent());
     }
 
-    public void removeFavorite(String str, Context context) {
+    public void removeFavorite(String videoId, Context context) {
         this.favoriteLiveData.setValue(false);
-        FileCacheUtil.removeVideo(context, 1, str);
+        FileCacheUtil.removeVideo(context, 1, videoId);
         EventBus.getDefault().post(new FavoriteEvent());
     }
 
@@ -96,12 +96,12 @@ public class VideoDetailViewModel extends BaseMViewModel {
      * Sets true on the first cached video whose id matches. It never sets false, so with no match
      * or an empty list the current value stays as it was.
      */
-    public void checkFavorite(String str, Context context) {
+    public void checkFavorite(String videoId, Context context) {
         ArrayList instance = FileCacheUtil.getVideoList(context, 1);
         if (!DataUtil.isListNull(instance)) {
             Iterator it = instance.iterator();
             while (it.hasNext()) {
-                if (TextUtils.equals(str, ((VideoBean) it.next()).getVideoId())) {
+                if (TextUtils.equals(videoId, ((VideoBean) it.next()).getVideoId())) {
                     this.favoriteLiveData.setValue(true);
                     return;
                 }
@@ -110,15 +110,16 @@ public class VideoDetailViewModel extends BaseMViewModel {
     }
 
     /**
-     * Arguments map to keys out of order: str is sent as "vid", str2 as "seaid" and str3 as "id".
+     * Arguments map to keys out of order: videoId is sent as "vid", seasonId as "seaid" and
+     * episodeCode as "id".
      * A null callback still dismisses loading. On failure the callback is not called.
      */
-    public void loadEpisodeInfo(String str, String str2, String str3, EpisodeInfoCallback episodeInfoCallback) {
+    public void loadEpisodeInfo(String videoId, String seasonId, String episodeCode, EpisodeInfoCallback episodeInfoCallback) {
         startLoading();
         HashMap hashMap = new HashMap();
-        hashMap.put("id", str3);
-        hashMap.put("vid", str);
-        hashMap.put("seaid", str2);
+        hashMap.put("id", episodeCode);
+        hashMap.put("vid", videoId);
+        hashMap.put("seaid", seasonId);
         VideoClient.getVideoService().getEpisodeInfo(DataFormat.toJsonBody(hashMap)).compose(Transformer.switchSchedulers())
                 .subscribe(new ResponseHelper<EpisodeInfoBean>()  {
 
@@ -141,14 +142,14 @@ public class VideoDetailViewModel extends BaseMViewModel {
     }
 
     /**
-     * str is sent as "vid" and str2 as "id". The callback may be null and is not called on
+     * videoId is sent as "vid" and seasonCode as "id". The callback may be null and is not called on
      * failure.
      */
-    public void loadSeasonInfo(String str, String str2, SeasonInfoCallback seasonInfoCallback) {
+    public void loadSeasonInfo(String videoId, String seasonCode, SeasonInfoCallback seasonInfoCallback) {
         startLoading();
         HashMap hashMap = new HashMap();
-        hashMap.put("id", str2);
-        hashMap.put("vid", str);
+        hashMap.put("id", seasonCode);
+        hashMap.put("vid", videoId);
         VideoClient.getVideoService().getSeasonInfo(DataFormat.toJsonBody(hashMap)).compose(Transformer.switchSchedulers())
                 .subscribe(new ResponseHelper<SeasonInfoBean>()  {
 

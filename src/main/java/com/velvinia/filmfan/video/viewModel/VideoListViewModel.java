@@ -84,10 +84,10 @@ public class VideoListViewModel extends BaseMViewModel {
             }
 
             @Override
-            public void onFailure(int i, String str) {
+            public void onFailure(int code, String errorMsg) {
                 VideoListViewModel.this.dismissLoading();
                 refreshList.setValue(null);
-                VideoListViewModel.this.showToast(i, str);
+                VideoListViewModel.this.showToast(code, errorMsg);
             }
         });
     }
@@ -123,10 +123,10 @@ public class VideoListViewModel extends BaseMViewModel {
             }
 
             @Override
-            public void onFailure(int i, String str) {
+            public void onFailure(int code, String errorMsg) {
                 VideoListViewModel.this.pageNumber--;
                 loadMoreDone.set(true);
-                VideoListViewModel.this.showToast(i, str);
+                VideoListViewModel.this.showToast(code, errorMsg);
             }
         });
     }
@@ -158,24 +158,24 @@ public class VideoListViewModel extends BaseMViewModel {
             }
 
             @Override
-            public void onFailure(int i, String str) {
+            public void onFailure(int code, String errorMsg) {
                 refreshDone.set(true);
                 // A failure clears the list by posting null, the same as an empty result.
                 refreshList.setValue(null);
-                VideoListViewModel.this.showToast(i, str);
+                VideoListViewModel.this.showToast(code, errorMsg);
             }
         });
     }
 
-    public void setCategoryId(String str) {
-        this.categoryId = str;
+    public void setCategoryId(String categoryId) {
+        this.categoryId = categoryId;
     }
 
     /**
      * This also records forceReload. Neither setter requests any data.
      */
-    public void setCategory(String str, boolean z) {
-        this.categoryId = str;
-        this.forceReload.set(z);
+    public void setCategory(String categoryId, boolean forceReload) {
+        this.categoryId = categoryId;
+        this.forceReload.set(forceReload);
     }
 }

@@ -68,10 +68,10 @@ public class VideoPlayerViewModel extends BaseMViewModel {
             }
 
             @Override
-            public void onFailure(int i, String str) {
+            public void onFailure(int code, String errorMsg) {
                 VideoPlayerViewModel.this.pageNumber--;
                 VideoPlayerViewModel.this.loadMoreDone.set(true);
-                VideoPlayerViewModel.this.showToast(i, str);
+                VideoPlayerViewModel.this.showToast(code, errorMsg);
             }
         });
     }
@@ -107,33 +107,33 @@ public class VideoPlayerViewModel extends BaseMViewModel {
             }
 
             @Override
-            public void onFailure(int i, String str) {
+            public void onFailure(int code, String errorMsg) {
                 refreshList.setValue(null);
-                VideoPlayerViewModel.this.showToast(i, str);
+                VideoPlayerViewModel.this.showToast(code, errorMsg);
             }
         });
     }
 
-    public void setVideoId(String str) {
-        this.videoId = str;
+    public void setVideoId(String videoId) {
+        this.videoId = videoId;
     }
 
     /**
      * Sends id, volume_id and volume_name. Both outcomes are ignored, so a failure shows nothing.
      */
-    public void playVideo(String str, String str2, String str3) {
+    public void playVideo(String videoId, String channelCode, String channelSubCode) {
         HashMap hashMap = new HashMap();
-        hashMap.put("id", str);
-        hashMap.put("volume_id", str2);
-        hashMap.put("volume_name", str3);
+        hashMap.put("id", videoId);
+        hashMap.put("volume_id", channelCode);
+        hashMap.put("volume_name", channelSubCode);
         VideoClient.getVideoService().videoPlay(DataFormat.toJsonBody(hashMap)).compose(Transformer.switchSchedulers()).subscribe(new ResponseHelper<Object>() {
 
             @Override
-            public void onFailure(int i, String str) {
+            public void onFailure(int code, String errorMsg) {
             }
 
             @Override
-            public void onSuccess(Object obj) {
+            public void onSuccess(Object response) {
             }
         });
     }

@@ -73,10 +73,10 @@ public class VideoSearchModel extends BaseMViewModel {
             }
 
             @Override
-            public void onFailure(int i, String str) {
+            public void onFailure(int code, String errorMsg) {
                 dismissLoading();
                 refreshList.setValue(null);
-                showToast(i, str);
+                showToast(code, errorMsg);
             }
         });
     }
@@ -110,10 +110,10 @@ public class VideoSearchModel extends BaseMViewModel {
             }
 
             @Override
-            public void onFailure(int i, String str) {
+            public void onFailure(int code, String errorMsg) {
                 VideoSearchModel.this.pageNumber--;
                 loadMoreDone.set(true);
-                showToast(i, str);
+                showToast(code, errorMsg);
             }
         });
     }
@@ -151,15 +151,15 @@ public class VideoSearchModel extends BaseMViewModel {
             }
 
             @Override
-            public void onFailure(int i, String str) {
+            public void onFailure(int code, String errorMsg) {
                 reloadDone.set(true);
                 refreshList.setValue(null);
-                showToast(i, str);
+                showToast(code, errorMsg);
             }
         });
     }
 
-    public void setKeyword(String str) {
-        this.keyword = str;
+    public void setKeyword(String keyword) {
+        this.keyword = keyword;
     }
 }

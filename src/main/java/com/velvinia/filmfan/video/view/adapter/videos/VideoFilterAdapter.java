@@ -101,7 +101,7 @@ public class VideoFilterAdapter extends BaseMultiAdapter<FilterData> {
     }
 
     @Override
-    public int getItemLayoutId(int i) {
+    public int getItemLayoutId(int viewType) {
         return R.layout.adapter_video_filter;
     }
 }

@@ -62,7 +62,7 @@ public class VideoFilterOptionsAdapter extends BaseAdapter<FilterOptionData> {
     }
 
     @Override
-    public int getItemLayoutId(int i) {
+    public int getItemLayoutId(int viewType) {
         return R.layout.item_video_filter_option;
     }
 
