@@ -93,22 +93,22 @@ public final class CampaignState extends GeneratedMessageLite<CampaignState, Cam
 
         public Builder addLoadedCampaigns(EventProto eventProto) {
             copyOnWrite();
-            CampaignState.appendLoadedCampaign((CampaignState) this.instance, eventProto);
+            CampaignState.appendLoadedCampaign(this.instance, eventProto);
             return this;
         }
 
         public List<EventProto> getLoadedCampaignsList() {
-            return Collections.unmodifiableList(((CampaignState) this.instance).getLoadedCampaignsList());
+            return Collections.unmodifiableList(this.instance.getLoadedCampaignsList());
         }
 
         public Builder addShownCampaigns(EventProto eventProto) {
             copyOnWrite();
-            CampaignState.appendShownCampaign((CampaignState) this.instance, eventProto);
+            CampaignState.appendShownCampaign(this.instance, eventProto);
             return this;
         }
 
         public List<EventProto> getShownCampaignsList() {
-            return Collections.unmodifiableList(((CampaignState) this.instance).getShownCampaignsList());
+            return Collections.unmodifiableList(this.instance.getShownCampaignsList());
         }
     }
 

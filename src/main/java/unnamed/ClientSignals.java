@@ -33,61 +33,61 @@ public final class ClientSignals extends GeneratedMessageLite<ClientSignals, Cli
 
         public ClientSignalsBuilder setLegacyFlowUserConsent(String str) {
             copyOnWrite();
-            ClientSignals.builderSetLegacyFlowUserConsent((ClientSignals) this.instance, str);
+            ClientSignals.builderSetLegacyFlowUserConsent(this.instance, str);
             return this;
         }
 
         public ClientSignalsBuilder setCache(ByteString byteString) {
             copyOnWrite();
-            ClientSignals.builderSetCache((ClientSignals) this.instance, byteString);
+            ClientSignals.builderSetCache(this.instance, byteString);
             return this;
         }
 
         public ClientSignalsBuilder setSessionId(ByteString byteString) {
             copyOnWrite();
-            ClientSignals.builderSetSessionId((ClientSignals) this.instance, byteString);
+            ClientSignals.builderSetSessionId(this.instance, byteString);
             return this;
         }
 
         public ClientSignalsBuilder setClientInfo(ClientInfo clientInfo) {
             copyOnWrite();
-            ClientSignals.builderSetClientInfo((ClientSignals) this.instance, clientInfo);
+            ClientSignals.builderSetClientInfo(this.instance, clientInfo);
             return this;
         }
 
         public ClientSignalsBuilder setAnalyticsUserId(String str) {
             copyOnWrite();
-            ClientSignals.builderSetAnalyticsUserId((ClientSignals) this.instance, str);
+            ClientSignals.builderSetAnalyticsUserId(this.instance, str);
             return this;
         }
 
         public ClientSignalsBuilder setPrivacy(ByteString byteString) {
             copyOnWrite();
-            ClientSignals.builderSetPrivacy((ClientSignals) this.instance, byteString);
+            ClientSignals.builderSetPrivacy(this.instance, byteString);
             return this;
         }
 
         public ClientSignalsBuilder setIsFirstInit(boolean isFirstInit) {
             copyOnWrite();
-            ClientSignals.builderSetIsFirstInit((ClientSignals) this.instance, isFirstInit);
+            ClientSignals.builderSetIsFirstInit(this.instance, isFirstInit);
             return this;
         }
 
         public ClientSignalsBuilder setAuid(ByteString byteString) {
             copyOnWrite();
-            ClientSignals.builderSetAuid((ClientSignals) this.instance, byteString);
+            ClientSignals.builderSetAuid(this.instance, byteString);
             return this;
         }
 
         public ClientSignalsBuilder setDeviceInfo(DeviceInfo3 deviceInfo3) {
             copyOnWrite();
-            ClientSignals.builderSetDeviceInfo((ClientSignals) this.instance, deviceInfo3);
+            ClientSignals.builderSetDeviceInfo(this.instance, deviceInfo3);
             return this;
         }
 
         public ClientSignalsBuilder setIdfi(String str) {
             copyOnWrite();
-            ClientSignals.builderSetIdfi((ClientSignals) this.instance, str);
+            ClientSignals.builderSetIdfi(this.instance, str);
             return this;
         }
     }

@@ -693,7 +693,7 @@ public final class DeviceInfo extends GeneratedMessageLite<DeviceInfo, DeviceInf
       }
 
       public List<String> getStoresList() {
-         return Collections.unmodifiableList(((DeviceInfo)this.instance).getStoresList());
+         return Collections.unmodifiableList(this.instance.getStoresList());
       }
 
       public DeviceInfo.DeviceInfoBuilder setBundleVersion(String value) {

@@ -137,61 +137,61 @@ public final class ImpressionEvent extends GeneratedMessageLite<ImpressionEvent,
 
         public final Builder setSessionCounters(SessionCounters sessionCounters) {
             copyOnWrite();
-            ((ImpressionEvent) this.instance).setSessionCounters(sessionCounters);
+            this.instance.setSessionCounters(sessionCounters);
             return this;
         }
 
         public final Builder setAdditionalData(ByteString byteString) {
             copyOnWrite();
-            ((ImpressionEvent) this.instance).setAdditionalData(byteString);
+            this.instance.setAdditionalData(byteString);
             return this;
         }
 
         public final Builder setCampaignState(CampaignState campaignState) {
             copyOnWrite();
-            ((ImpressionEvent) this.instance).setCampaignState(campaignState);
+            this.instance.setCampaignState(campaignState);
             return this;
         }
 
         public final Builder setDynamicDeviceInfo(DynamicDeviceInfo dynamicDeviceInfo) {
             copyOnWrite();
-            ((ImpressionEvent) this.instance).setDynamicDeviceInfo(dynamicDeviceInfo);
+            this.instance.setDynamicDeviceInfo(dynamicDeviceInfo);
             return this;
         }
 
         public final Builder setEventId(ByteString byteString) {
             copyOnWrite();
-            ((ImpressionEvent) this.instance).setEventId(byteString);
+            this.instance.setEventId(byteString);
             return this;
         }
 
         public final Builder setImpressionOpportunityId(ByteString byteString) {
             copyOnWrite();
-            ((ImpressionEvent) this.instance).setImpressionOpportunityId(byteString);
+            this.instance.setImpressionOpportunityId(byteString);
             return this;
         }
 
         public final Builder setStaticDeviceInfo(DeviceInfo staticDeviceInfo) {
             copyOnWrite();
-            ((ImpressionEvent) this.instance).setStaticDeviceInfo(staticDeviceInfo);
+            this.instance.setStaticDeviceInfo(staticDeviceInfo);
             return this;
         }
 
         public final Builder setEventType(EventType eventType) {
             copyOnWrite();
-            ((ImpressionEvent) this.instance).setEventType(eventType);
+            this.instance.setEventType(eventType);
             return this;
         }
 
         public final Builder setSid(String str) {
             copyOnWrite();
-            ((ImpressionEvent) this.instance).setSid(str);
+            this.instance.setSid(str);
             return this;
         }
 
         public final Builder setTrackingToken(ByteString byteString) {
             copyOnWrite();
-            ((ImpressionEvent) this.instance).setTrackingToken(byteString);
+            this.instance.setTrackingToken(byteString);
             return this;
         }
     }

@@ -24,7 +24,7 @@ public class InterstitialAdLoader extends AdLoaderBase<InterstitialAd> implement
     public void show2(Activity activity) {
         // Until an ad has been stored, showing reports an error built from str.
         if (this.ad != null) {
-            ((InterstitialAd) this.ad).show(activity);
+            this.ad.show(activity);
         } else {
             this.errorListener.handleError(AdErrorFactory.createShowError(str));
         }

@@ -24,7 +24,7 @@ public final class ProtoDsl {
     * result.
     */
    public final ProtoMessage build() {
-      ProtoMessage message = (ProtoMessage) this.builder.build();
+      ProtoMessage message = this.builder.build();
       return message;
    }
 

@@ -133,7 +133,7 @@ public final class RestrictedParamsManager {
                         while (paramIterator.hasNext()) {
                             String restrictiveParam = (String) paramIterator.next();
                             if (Intrinsics.areEqual(param, restrictiveParam)) {
-                                return (String) rule.getRestrictiveParams().get(restrictiveParam);
+                                return rule.getRestrictiveParams().get(restrictiveParam);
                             }
                         }
                     }

@@ -22,37 +22,37 @@ public final class SessionData extends GeneratedMessageLite<SessionData, Session
 
         public Builder setAdDataRefreshToken(ByteString byteString) {
             copyOnWrite();
-            ((SessionData) this.instance).setAdDataRefreshToken(byteString);
+            this.instance.setAdDataRefreshToken(byteString);
             return this;
         }
 
         public Builder setCampaignState(CampaignState campaignState) {
             copyOnWrite();
-            ((SessionData) this.instance).setCampaignState(campaignState);
+            this.instance.setCampaignState(campaignState);
             return this;
         }
 
         public Builder setDynamicDeviceInfo(DynamicDeviceInfo dynamicDeviceInfo) {
             copyOnWrite();
-            ((SessionData) this.instance).setDynamicDeviceInfo(dynamicDeviceInfo);
+            this.instance.setDynamicDeviceInfo(dynamicDeviceInfo);
             return this;
         }
 
         public Builder setImpressionOpportunityId(ByteString byteString) {
             copyOnWrite();
-            ((SessionData) this.instance).setImpressionOpportunityId(byteString);
+            this.instance.setImpressionOpportunityId(byteString);
             return this;
         }
 
         public Builder setSessionCounters(SessionCounters sessionCounters) {
             copyOnWrite();
-            ((SessionData) this.instance).setSessionCounters(sessionCounters);
+            this.instance.setSessionCounters(sessionCounters);
             return this;
         }
 
         public Builder setStaticDeviceInfo(DeviceInfo staticDeviceInfo) {
             copyOnWrite();
-            ((SessionData) this.instance).setStaticDeviceInfo(staticDeviceInfo);
+            this.instance.setStaticDeviceInfo(staticDeviceInfo);
             return this;
         }
 

@@ -67,7 +67,7 @@ public class NativeAdHelper {
         //广告logo
         ATNativeImageView atNativeImageView = (ATNativeImageView) selfRenderView.findViewById(R.id.native_ad_logo);
         //关闭按钮
-        View closeView = (View) selfRenderView.findViewById(R.id.native_ad_close);
+        View closeView = selfRenderView.findViewById(R.id.native_ad_close);
         //广告跳转域名
         TextView textDomain = (TextView) selfRenderView.findViewById(R.id.native_ad_domain);
         //警告信息

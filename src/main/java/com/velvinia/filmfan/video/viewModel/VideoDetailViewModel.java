@@ -5,9 +5,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.base.common.apiData.EpisodeBean;
 import com.base.common.apiData.EpisodeInfoBean;
-import com.base.common.apiData.SeasonBean;
 import com.base.common.apiData.SeasonInfoBean;
 import com.base.common.apiData.VideoBean;
 import com.base.common.apiData.VideoDetailBean;
@@ -61,10 +59,10 @@ public class VideoDetailViewModel extends BaseMViewModel {
                 // season has no episodes, the URLs stay empty. A null detail skips this and is
                 // still published.
                 if (videoDetailBean != null && videoDetailBean.isVideoUrlEmpty() && !DataUtil.isListNull(videoDetailBean.getSeasonList())) {
-                    if (!DataUtil.isListNull(((SeasonBean) videoDetailBean.getSeasonList().get(0)).getEpisodeList())) {
-                        videoDetailBean.setVideoUrl(((EpisodeBean) ((SeasonBean) videoDetailBean.getSeasonList().get(0)).getEpisodeList().get(0)).getLinkUrl());
-                        videoDetailBean.setVideoUrlLow(((EpisodeBean) ((SeasonBean) videoDetailBean.getSeasonList().get(0)).getEpisodeList().get(0)).getLinkUrlLow());
-                        videoDetailBean.setVideoUrlHigh(((EpisodeBean) ((SeasonBean) videoDetailBean.getSeasonList().get(0)).getEpisodeList().get(0)).getLinkUrlHigh());
+                    if (!DataUtil.isListNull(videoDetailBean.getSeasonList().get(0).getEpisodeList())) {
+                        videoDetailBean.setVideoUrl(videoDetailBean.getSeasonList().get(0).getEpisodeList().get(0).getLinkUrl());
+                        videoDetailBean.setVideoUrlLow(videoDetailBean.getSeasonList().get(0).getEpisodeList().get(0).getLinkUrlLow());
+                        videoDetailBean.setVideoUrlHigh(videoDetailBean.getSeasonList().get(0).getEpisodeList().get(0).getLinkUrlHigh());
                     }
                 }
                 // Loading is dismissed before the detail is published. Here the favorite check

@@ -194,7 +194,7 @@ public class VideoPlayerActivity extends BaseActivity<ActivityVideoPlayerBinding
     public void initData() {
         isInterstitialShowing = false;
         isStarted = true;
-        viewModel = (VideoPlayerViewModel)new VideoPlayerViewModel();
+        viewModel = new VideoPlayerViewModel();
 
         mBinding.setViewModel(viewModel);
 
