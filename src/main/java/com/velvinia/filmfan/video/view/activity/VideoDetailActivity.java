@@ -175,8 +175,8 @@ public class VideoDetailActivity extends BaseActivity<ActivityVideoDetailBinding
             relatedVideosAdapter.setData(this.videoDetail.getRelatedList());
         }
         mBinding.emptyView.setVisibility(View.GONE);
-        // Every bind of a non-null detail saves the video to the file cache and posts ViewedHistoryEvent for its
-        // subscribers.
+        // Every bind of a non-null detail saves the video to the file cache and posts
+        // ViewedHistoryEvent for its subscribers.
         FileCacheUtil.saveVideo(this, 0, DataUtil.infoToListItem(videoDetail, videoId));
         EventBus.getDefault().post(new ViewedHistoryEvent());
     }

@@ -21,8 +21,7 @@ import java.util.List;
 public class RecommendedAdapter extends BaseItemDelegateAdapter<String> {
     /**
      * The nested list is attached when the row's view does not hold it yet, or after addAllData
-     * or setListData sets this flag. setData
-     * clears it, and a bind clears it once done.
+     * or setListData sets this flag. setData clears it, and a bind clears it once done.
      */
     public boolean needsBind = true;
 
