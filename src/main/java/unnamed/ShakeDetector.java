@@ -3,6 +3,7 @@ package unnamed;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
+import android.hardware.SensorManager;
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +17,7 @@ public final class ShakeDetector implements SensorEventListener {
     }
 
     @Override // android.hardware.SensorEventListener
-    public void onAccuracyChanged(Sensor sensor, int i) {
+    public void onAccuracyChanged(Sensor sensor, int accuracy) {
         // Any throwable goes to CrashShield.handleThrowable and never reaches the sensor
         // framework.
         if (CrashShieldHandler.isObjectCrashing(this)) {
@@ -39,17 +40,17 @@ public final class ShakeDetector implements SensorEventListener {
             OnShakeListener onShakeListener = this.shakeListener;
             // With no listener set, events are ignored.
             if (onShakeListener != null) {
-                float f = sensorEvent.values[0];
-                float f2 = sensorEvent.values[1];
-                float f3 = sensorEvent.values[2];
+                float x = sensorEvent.values[0];
+                float y = sensorEvent.values[1];
+                float z = sensorEvent.values[2];
                 // acceleration in units of standard gravity
-                double f5 = f / 9.80665f;
+                double gX = x / SensorManager.GRAVITY_EARTH;
                 // Total acceleration in g. At rest (0, 0, 9.81) gives 1.0. (20, 10, 9.81) gives
                 // sqrt(4.16 + 1.04 + 1.0) ≈ 2.49, which passes.
-                double f6 = f2 / 9.80665f;
-                double f7 = f3 / 9.80665f;
+                double gY = y / SensorManager.GRAVITY_EARTH;
+                double gZ = z / SensorManager.GRAVITY_EARTH;
                 // Every reading over 2.3 g calls onShake, so one shake can fire several times.
-                if (Math.sqrt((f5 * f5) + (f6 * f6) + (f7 * f7)) > 2.3d) {
+                if (Math.sqrt((gX * gX) + (gY * gY) + (gZ * gZ)) > 2.3d) {
                     onShakeListener.onShake();
                 }
             }
