@@ -62,8 +62,8 @@ public class VideoListViewModel extends BaseMViewModel {
         // same filter.
         hashMap.put("country_id", "-1");
         hashMap.put("year_id", "-1");
-        hashMap.put("page_size", Integer.valueOf(this.pageSize));
-        hashMap.put("page_number", Integer.valueOf(this.pageNumber));
+        hashMap.put("page_size", this.pageSize);
+        hashMap.put("page_number", this.pageNumber);
         VideoClient.getVideoService().loadVideoByOptions(DataFormat.toJsonBody(hashMap)).compose(Transformer.switchSchedulers()).subscribe(new ResponseHelper<VideoListData>() {
             @Override
             public void onSuccess(VideoListData videoListData) {
@@ -104,8 +104,8 @@ public class VideoListViewModel extends BaseMViewModel {
         hashMap.put("category_id", this.categoryId);
         hashMap.put("country_id", "-1");
         hashMap.put("year_id", "-1");
-        hashMap.put("page_size", Integer.valueOf(this.pageSize));
-        hashMap.put("page_number", Integer.valueOf(this.pageNumber));
+        hashMap.put("page_size", this.pageSize);
+        hashMap.put("page_number", this.pageNumber);
         VideoClient.getVideoService().loadVideoByOptions(DataFormat.toJsonBody(hashMap)).compose(Transformer.switchSchedulers()).subscribe(new ResponseHelper<VideoListData>() {
             @Override
             public void onSuccess(VideoListData videoListData) {
@@ -139,8 +139,8 @@ public class VideoListViewModel extends BaseMViewModel {
         hashMap.put("category_id", this.categoryId);
         hashMap.put("country_id", "-1");
         hashMap.put("year_id", "-1");
-        hashMap.put("page_size", Integer.valueOf(this.pageSize));
-        hashMap.put("page_number", Integer.valueOf(this.pageNumber));
+        hashMap.put("page_size", this.pageSize);
+        hashMap.put("page_number", this.pageNumber);
         VideoClient.getVideoService().loadVideoByOptions(DataFormat.toJsonBody(hashMap)).compose(Transformer.switchSchedulers()).subscribe(new ResponseHelper<VideoListData>() {
             @Override
             public void onSuccess(VideoListData videoListData) {

@@ -51,8 +51,8 @@ public class VideoPlayerViewModel extends BaseMViewModel {
         this.pageNumber++;
         HashMap hashMap = new HashMap();
         hashMap.put("id", this.videoId);
-        hashMap.put("page_size", Integer.valueOf(this.pageSize));
-        hashMap.put("page_number", Integer.valueOf(this.pageNumber));
+        hashMap.put("page_size", this.pageSize);
+        hashMap.put("page_number", this.pageNumber);
         VideoClient.getVideoService().loadRelatedVideo(DataFormat.toJsonBody(hashMap)).compose(Transformer.switchSchedulers()).subscribe(new ResponseHelper<VideoListData>() {
             @Override
             public void onSuccess(VideoListData videoListData) {
@@ -83,8 +83,8 @@ public class VideoPlayerViewModel extends BaseMViewModel {
         this.pageNumber = 1;
         HashMap hashMap = new HashMap();
         hashMap.put("id", this.videoId);
-        hashMap.put("page_size", Integer.valueOf(this.pageSize));
-        hashMap.put("page_number", Integer.valueOf(this.pageNumber));
+        hashMap.put("page_size", this.pageSize);
+        hashMap.put("page_number", this.pageNumber);
         // Only this first-page request sends video_type "1". Pages from loadMoreRelated do not
         // send it.
         hashMap.put("video_type", "1");

@@ -49,8 +49,8 @@ public class VideoSearchModel extends BaseMViewModel {
         this.pageNumber = 1;
         HashMap hashMap = new HashMap();
         hashMap.put("keyword", this.keyword);
-        hashMap.put("page_size", Integer.valueOf(this.pageSize));
-        hashMap.put("page_number", Integer.valueOf(this.pageNumber));
+        hashMap.put("page_size", this.pageSize);
+        hashMap.put("page_number", this.pageNumber);
         VideoClient.getVideoService().searchVideo(DataFormat.toJsonBody(hashMap)).compose(Transformer.switchSchedulers()).subscribe(new ResponseHelper<VideoListData>() {
 
             @Override
@@ -90,8 +90,8 @@ public class VideoSearchModel extends BaseMViewModel {
         this.pageNumber++;
         HashMap hashMap = new HashMap();
         hashMap.put("keyword", this.keyword);
-        hashMap.put("page_size", Integer.valueOf(this.pageSize));
-        hashMap.put("page_number", Integer.valueOf(this.pageNumber));
+        hashMap.put("page_size", this.pageSize);
+        hashMap.put("page_number", this.pageNumber);
         VideoClient.getVideoService().searchVideo(DataFormat.toJsonBody(hashMap)).compose(Transformer.switchSchedulers()).subscribe(new ResponseHelper<VideoListData>() {
             @Override
             public void onSuccess(VideoListData videoListData) {
@@ -131,8 +131,8 @@ public class VideoSearchModel extends BaseMViewModel {
         this.pageNumber = 1;
         HashMap hashMap = new HashMap();
         hashMap.put("keyword", this.keyword);
-        hashMap.put("page_size", Integer.valueOf(this.pageSize));
-        hashMap.put("page_number", Integer.valueOf(this.pageNumber));
+        hashMap.put("page_size", this.pageSize);
+        hashMap.put("page_number", this.pageNumber);
         VideoClient.getVideoService().searchVideo(DataFormat.toJsonBody(hashMap)).compose(Transformer.switchSchedulers()).subscribe(new ResponseHelper<VideoListData>() {
             @Override
             public void onSuccess(VideoListData videoListData) {
