@@ -15,8 +15,8 @@ public class AndroidLogger implements Logger, org.greenrobot.eventbus.Logger {
 
     public String tag;
 
-    public AndroidLogger(boolean z) {
-        this.enabled = z;
+    public AndroidLogger(boolean enabled) {
+        this.enabled = enabled;
     }
 
     public AndroidLogger(String tag) {
@@ -59,38 +59,38 @@ public class AndroidLogger implements Logger, org.greenrobot.eventbus.Logger {
     }
 
     @Override // unnamed.Logger
-    public void debug(String str, String str2) {
+    public void debug(String tag, String message) {
         if (this.enabled) {
-            Log.e(str, str2);
+            Log.e(tag, message);
         }
     }
 
     @Override // unnamed.Logger
-    public void info(String str, String str2) {
+    public void info(String tag, String message) {
         if (this.enabled) {
-            Log.d(str, str2);
+            Log.d(tag, message);
         }
     }
 
     @Override // unnamed.Logger
-    public void warn(String str, String str2) {
+    public void warn(String tag, String message) {
         if (this.enabled) {
-            Log.w(str, str2);
+            Log.w(tag, message);
         }
     }
 
     @Override // unnamed.Logger
-    public void error(String str, String str2) {
+    public void error(String tag, String message) {
         if (this.enabled) {
-            Log.e(str, str2);
+            Log.e(tag, message);
         }
     }
 
     @Override // unnamed.Logger
-    public void log(String str, String str2, Throwable th) {
+    public void log(String tag, String message, Throwable th) {
         if (this.enabled) {
             // th must be non-null here, unlike in logThrowable.
-            Log.e(str, str2 + "\n" + th.toString());
+            Log.e(tag, message + "\n" + th.toString());
         }
     }
 

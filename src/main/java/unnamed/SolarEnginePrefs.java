@@ -32,65 +32,65 @@ public class SolarEnginePrefs {
      * All static methods need prefs set by getInstance first. Only adid, distinct_id and
      * android_id are cached, and only with non-empty values; every key is still written to prefs.
      */
-    public static void putString(String str, String str2) {
-        if ((str.equals("adid") || str.equals("distinct_id") || str.equals("android_id")) && ObjectUtils.isNotEmpty(str) && ObjectUtils.isNotEmpty(str2)) {
-            cache.put(str, str2);
+    public static void putString(String key, String value) {
+        if ((key.equals("adid") || key.equals("distinct_id") || key.equals("android_id")) && ObjectUtils.isNotEmpty(key) && ObjectUtils.isNotEmpty(value)) {
+            cache.put(key, value);
         } else {
-            cache.remove(str);
+            cache.remove(key);
         }
-        prefs.edit().putString(str, str2).apply();
+        prefs.edit().putString(key, value).apply();
     }
 
-    public static String getStringCached(String str, String str2) {
+    public static String getStringCached(String key, String defaultValue) {
         // Keys outside the three cached ones, or not yet cached, are read from prefs; a non-empty
         // result is stored in the cache.
-        if (!str.equals("adid") && !str.equals("distinct_id") && !str.equals("android_id") || !cache.containsKey(str)) {
-            String string = prefs.getString(str, str2);
+        if (!key.equals("adid") && !key.equals("distinct_id") && !key.equals("android_id") || !cache.containsKey(key)) {
+            String string = prefs.getString(key, defaultValue);
             if (ObjectUtils.isNotEmpty(string)) {
-                cache.put(str, string);
+                cache.put(key, string);
             }
 
             return string;
         }
-        return cache.get(str);
+        return cache.get(key);
     }
 
-    public static String getString(String str) {
-        return prefs.getString(str, "");
+    public static String getString(String key) {
+        return prefs.getString(key, "");
     }
 
-    public static void putLong(String str, long j) {
-        prefs.edit().putLong(str, j).apply();
+    public static void putLong(String key, long value) {
+        prefs.edit().putLong(key, value).apply();
     }
 
     /**
      * Returns -1 when the key is absent.
      */
-    public static long getLong(String str) {
-        return prefs.getLong(str, -1L);
+    public static long getLong(String key) {
+        return prefs.getLong(key, -1L);
     }
 
-    public static void putInt(String str, int i) {
-        prefs.edit().putInt(str, i).apply();
+    public static void putInt(String key, int value) {
+        prefs.edit().putInt(key, value).apply();
     }
 
-    public static int getInt(String str, int i) {
-        return prefs.getInt(str, i);
+    public static int getInt(String key, int defaultValue) {
+        return prefs.getInt(key, defaultValue);
     }
 
-    public static void putBoolean(String str, boolean z) {
-        prefs.edit().putBoolean(str, z).apply();
+    public static void putBoolean(String key, boolean value) {
+        prefs.edit().putBoolean(key, value).apply();
     }
 
-    public static boolean getBoolean(String str) {
-        return prefs.getBoolean(str, false);
+    public static boolean getBoolean(String key) {
+        return prefs.getBoolean(key, false);
     }
 
-    public static boolean getBooleanWithDefault(String str, boolean z) {
-        return prefs.getBoolean(str, z);
+    public static boolean getBooleanWithDefault(String key, boolean defaultValue) {
+        return prefs.getBoolean(key, defaultValue);
     }
 
-    public static long getLongWithDefault(String str, long j) {
-        return prefs.getLong(str, j);
+    public static long getLongWithDefault(String key, long defaultValue) {
+        return prefs.getLong(key, defaultValue);
     }
 }
