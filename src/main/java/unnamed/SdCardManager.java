@@ -3,7 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.os.Environment;
 
-import java.io.Closeable;
+import com.facebook.internal.Utility;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -97,7 +98,7 @@ public class SdCardManager {
             }
         } catch (IOException e) {
             SdkManager.getInstance().getLogger().logError(new Exception("Fails to read file: " + path));
-            closeQuietly(fileInputStream);
+            Utility.closeQuietly(fileInputStream);
         }
 
         return null;
@@ -125,21 +126,11 @@ public class SdCardManager {
         } catch (IOException e) {
             SdkManager.getInstance().getLogger().logInfo("SolarEngineSDK.SeSDcardManager", "Failed to read configuration information (does not affect main business)");
 
-            closeQuietly(fileOutputStream);
+            Utility.closeQuietly(fileOutputStream);
             // A failed write deletes the file, so no partial content is left for a later read.
             file.delete();
         }
 
         return false;
-    }
-
-    private static void closeQuietly(Closeable closeable) {
-        if (closeable == null) {
-            return;
-        }
-        try {
-            closeable.close();
-        } catch (IOException ignored) {
-        }
     }
 }
