@@ -122,7 +122,7 @@ public class RecordLogService extends BaseService {
         AdRequestManager.getInstance().enqueue(adRequest,
                 new AdLoadListener() {
                     @Override
-                    public void onSuccess(AdRequest2 adRequest,
+                    public void onFailure(AdRequest2 adRequest,
                                           HttpResult httpResult) {
                         if (!SdkManager.getInstance().getConfig().isRecordLogDisabled()) {
                             retryRecords(eventList, retryCount);
@@ -132,11 +132,10 @@ public class RecordLogService extends BaseService {
                     }
 
                     @Override
-                    public void onFailure(AdRequest2 adRequest,
+                    public void onSuccess(AdRequest2 adRequest,
                                           HttpResult httpResult) {
-                        // A null result, a null body, empty text, or JSON without "status" each
-                        // schedule a retry and return. A parse error is only logged and falls
-                        // through to the steps below.
+                        // A null result, a null body, empty text, text that is not JSON, or JSON
+                        // without "status" each schedule a retry and return.
                         if (ObjectUtils.isNull(httpResult)) {
                             retryRecords(eventList, retryCount);
                             SdkManager.getInstance().getLogger().debug("SolarEngineSDK.RecordLogService",
@@ -170,6 +169,8 @@ public class RecordLogService extends BaseService {
                             }
                         } catch (Exception ex) {
                             SdkManager.getInstance().getLogger().logException(ex);
+                            retryRecords(eventList, retryCount);
+                            return;
                         }
 
                         try {
