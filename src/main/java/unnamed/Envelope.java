@@ -226,6 +226,7 @@ public final class Envelope extends GeneratedMessageLite<Envelope, Envelope.Enve
         public Timestamp sdkStartTime_;
         public ByteString sessionToken_;
         public ByteString currentState_;
+        public TestData testData_;
         public int webviewVersion_;
 
         public static final class SharedDataBuilder extends Builder<SharedData, SharedDataBuilder> implements MessageLiteOrBuilder {
