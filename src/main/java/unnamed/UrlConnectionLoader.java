@@ -173,6 +173,11 @@ public class UrlConnectionLoader implements AdResultCallback {
         // The Content-Encoding header decides decompression. A missing header means the body is
         // read as is.
         byte[] readStream = readStream(inputStream, contentEncoding != null && contentEncoding.contains("gzip"));
+        // readStream gives null when reading or unzipping the body failed.
+        if (readStream == null) {
+            openConnection.disconnect();
+            throw new IOException("response body could not be read");
+        }
         String str = "";
         if (readStream != null && readStream.length > 0) {
             // Decoded with the platform default charset, which is UTF-8 on Android.

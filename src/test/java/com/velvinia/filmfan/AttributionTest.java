@@ -16,8 +16,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
+import com.sun.net.httpserver.HttpServer;
 
+import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.atomic.AtomicReference;
+
+import unnamed.AdLoadListener;
+import unnamed.AdRequest2;
+import unnamed.AdRequestManager;
+import unnamed.HttpResult;
 import unnamed.SolarEngine;
 
 @RunWith(RobolectricTestRunner.class)
@@ -62,5 +72,39 @@ public class AttributionTest {
         TestSupport.waitFor(() -> SolarEngineHelper.attributionData != null);
         assertFalse(SolarEngineHelper.getInstance().attributionIsEmpty());
         assertArrayEquals(new String[]{"123", "Facebook"}, SolarEngineHelper.getInstance().getChannel());
+    }
+
+    /** A 200 reply whose body can't be unzipped is a failed request, not a success with no body. */
+    @Test
+    public void unreadableReplyBodyCountsAsAFailedRequest() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            byte[] body = "{\"status\":0}".getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Encoding", "gzip");
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        AtomicReference<String> outcome = new AtomicReference<>();
+        try {
+            AdRequestManager.getInstance().enqueue(AdRequest2.newBuilder()
+                    .setUrl("http://localhost:" + server.getAddress().getPort() + "/report")
+                    .setBody("[{}]"), new AdLoadListener() {
+                @Override
+                public void onSuccess(AdRequest2 request, HttpResult result) {
+                    outcome.set("success");
+                }
+
+                @Override
+                public void onFailure(AdRequest2 request, HttpResult result) {
+                    outcome.set("failure");
+                }
+            });
+            TestSupport.waitFor(() -> outcome.get() != null);
+            assertEquals("failure", outcome.get());
+        } finally {
+            server.stop(0);
+        }
     }
 }
