@@ -10,6 +10,7 @@ import java.io.DataOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.net.URL;
+import kotlin.io.ByteStreamsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FileDownloadTask extends AsyncTask {
@@ -41,8 +42,12 @@ public final class FileDownloadTask extends AsyncTask {
                 URL urL = new URL(FileDownloadTask.this.url);
                 int fileSize = urL.openConnection().getContentLength();
                 DataInputStream dais = new DataInputStream(urL.openStream());
-                byte[] demoBot = new byte[fileSize];
-                dais.readFully(demoBot);
+                // Without a content length (-1, as with chunked transfer) the stream is read to its
+                // end.
+                byte[] demoBot = fileSize < 0 ? ByteStreamsKt.readBytes(dais) : new byte[fileSize];
+                if (fileSize >= 0) {
+                    dais.readFully(demoBot);
+                }
                 dais.close();
                 DataOutputStream tempFile = new DataOutputStream(new FileOutputStream(FileDownloadTask.this.destFile));
                 tempFile.write(demoBot);
