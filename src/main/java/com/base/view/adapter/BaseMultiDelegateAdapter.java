@@ -46,12 +46,13 @@ public abstract class BaseMultiDelegateAdapter<Data> extends DelegateAdapter.Ada
             // With no list yet, data becomes the only element whatever index is given.
             this.listData = new ArrayList<>();
             this.listData.add(data);
+            notifyItemInserted(0);
         } else {
             // Replaces an existing element. index must be 0 to size-1, or List.set throws
             // IndexOutOfBoundsException.
             this.listData.set(index, data);
+            notifyItemChanged(index);
         }
-        notifyItemInserted(index);
     }
 
     public void addAllData(List<Data> listData) {
@@ -59,7 +60,7 @@ public abstract class BaseMultiDelegateAdapter<Data> extends DelegateAdapter.Ada
             this.listData = new ArrayList<>();
         }
         this.listData.addAll(listData);
-        notifyItemRangeChanged(getItemCount(), listData.size());
+        notifyItemRangeInserted(this.listData.size() - listData.size(), listData.size());
     }
 
     public void addAllData(int index, List<Data> listData) {
@@ -68,7 +69,7 @@ public abstract class BaseMultiDelegateAdapter<Data> extends DelegateAdapter.Ada
         }
         // Inserts before index, shifting later items back. index must be 0 to size.
         this.listData.addAll(index, listData);
-        notifyItemRangeChanged(0, listData.size());
+        notifyItemRangeInserted(index, listData.size());
     }
 
     public void deleteData(int index) {
