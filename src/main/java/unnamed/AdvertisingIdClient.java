@@ -130,7 +130,7 @@ public class AdvertisingIdClient {
          }
       }
 
-      // Transaction 2; the service's boolean reply is returned inverted
+      // Transaction 2; returns the service's boolean reply, true when ad tracking is limited
       public Boolean isLimitAdTrackingEnabled(boolean value) throws RemoteException {
          Parcel data = Parcel.obtain();
          Parcel reply = Parcel.obtain();
@@ -148,12 +148,12 @@ public class AdvertisingIdClient {
             data.recycle();
          }
 
-         return replyValue != null ? Boolean.valueOf(!replyValue.booleanValue()) : null;
+         return replyValue != null ? Boolean.valueOf(replyValue.booleanValue()) : null;
       }
    }
 
    /**
-    * Result holder. limitAdTracking holds the inverted reply of transaction 2.
+    * Result holder. limitAdTracking holds the reply of transaction 2.
     */
    public static final class AdIdInfo {
       public final String advertisingId;
