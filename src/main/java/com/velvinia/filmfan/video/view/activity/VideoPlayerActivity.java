@@ -680,7 +680,9 @@ public class VideoPlayerActivity extends BaseActivity<ActivityVideoPlayerBinding
         @Override
         public void run() {
             // Runs on the Timer thread. The decrement happens here and the UI update is posted as
-            // message 3 to the handler's looper.
+            // message 3 to the handler's looper. While the activity is stopped the countdown holds,
+            // so the ad is not shown in the background.
+            if (!isStarted) return;
             timerTime--;
             Message msg = new Message();
             msg.what = 3;
@@ -754,7 +756,8 @@ public class VideoPlayerActivity extends BaseActivity<ActivityVideoPlayerBinding
     @Override
     public void onStop() {
         super.onStop();
-        // While stopped, loaded ads neither start the countdown nor show the page-exit ad.
+        // While stopped, loaded ads neither start the countdown nor show the page-exit ad, and a
+        // running countdown holds.
         isStarted = false;
         VideoPlayerManager.instance().savePlayPosition();
     }
