@@ -27,9 +27,9 @@ public final class SemaphoreSegment extends CountedSegment<SemaphoreSegment> {
 
     @Override
     public void onCancellation(int index, Throwable cause, CoroutineContext context) {
-        // Overwrites the cancelled waiter's slot with the taken marker before incPointers updates
-        // the segment's count.
-        getSlots().set(index, SemaphoreUtils.takenSlot());
+        // Overwrites the cancelled waiter's slot with the cancelled marker before incPointers
+        // counts the slot as cleaned.
+        getSlots().set(index, SemaphoreUtils.cancelledSlot());
         incPointers();
     }
 
