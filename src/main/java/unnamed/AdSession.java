@@ -176,7 +176,7 @@ public abstract class AdSession {
     }
 
     public void notifyLoaded() {
-        OmidJsBridge.getInstance().publishImpressionEvent(getWebView());
+        OmidJsBridge.getInstance().publishLoadedEvent(getWebView());
     }
 
     public void notifyImpression() {

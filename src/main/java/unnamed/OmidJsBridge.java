@@ -136,6 +136,10 @@ public class OmidJsBridge {
         callBridge(webView, "publishImpressionEvent", new Object[0]);
     }
 
+    public void publishLoadedEvent(WebView webView) {
+        callBridge(webView, "publishLoadedEvent");
+    }
+
     public void publishLoadedEvent(WebView webView, @NonNull JSONObject jSONObject) {
         callBridge(webView, "publishLoadedEvent", jSONObject);
     }
