@@ -148,7 +148,7 @@ public class AdvertisingIdClient {
             data.recycle();
          }
 
-         return replyValue != null ? Boolean.valueOf(replyValue.booleanValue()) : null;
+         return replyValue;
       }
    }
 

@@ -179,7 +179,7 @@ public class UrlConnectionLoader implements AdResultCallback {
             throw new IOException("response body could not be read");
         }
         String str = "";
-        if (readStream != null && readStream.length > 0) {
+        if (readStream.length > 0) {
             // Decoded with the platform default charset, which is UTF-8 on Android.
             str = new String(readStream);
         }
